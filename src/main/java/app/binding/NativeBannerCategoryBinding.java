@@ -1,0 +1,27 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.brivotra.skins.boys.core.ads.nativead.NativeBannerCategoryView;
+import com.brivotra.skins.boys.presenter.main.explore.ExploreItem.BannerItem;
+
+/**
+ * Base for the banner category row. Subclasses must store the item in mCategory through
+ * setCategory.
+ */
+public abstract class NativeBannerCategoryBinding extends ViewDataBinding {
+  public static final int layoutId = 0;
+
+  public BannerItem mCategory;
+
+  public final NativeBannerCategoryView categoryView;
+
+  public NativeBannerCategoryBinding(Object _bindingComponent, View _root, NativeBannerCategoryView categoryView) {
+    // One local field is reserved, unlike most bases here, which pass 0.
+    super(1, _root, _bindingComponent);
+    this.categoryView = categoryView;
+  }
+  public abstract void setCategory(BannerItem category);
+}

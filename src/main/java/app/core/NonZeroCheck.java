@@ -1,0 +1,10 @@
+package app.core;
+
+public final class NonZeroCheck implements IntPredicate {
+  public static final NonZeroCheck INSTANCE = new NonZeroCheck();
+
+  @Override
+  public final boolean test(int paramInt) {
+    return FlagLookup.lookup(paramInt) != 0;
+  }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface ReadyState {
+  boolean isReady();
+  
+  boolean isActive();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import android.net.Uri;
+
+public interface UriStringResolver {
+    String resolve(Uri uri, String str2, String str3, String str4);
+}

@@ -1,0 +1,10 @@
+package app.welcome.consent
+
+import reactive.ValueConsumer
+
+/**
+ * Adapts a Kotlin function to ValueConsumer. accept forwards every value, null included.
+ */
+class ConsumerAdapter constructor(@JvmField val function: (Any?) -> Unit) : ValueConsumer<Any?> {
+    override fun accept(t: Any?) = function(t)
+}

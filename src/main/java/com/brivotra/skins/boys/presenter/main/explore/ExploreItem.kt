@@ -1,0 +1,26 @@
+package com.brivotra.skins.boys.presenter.main.explore
+
+import androidx.databinding.ObservableBoolean
+import app.base.AdLoadingProcessor
+import explore.ExploreModel
+
+/**
+ * Each subtype picks the row layout in ExploreAdapter.
+ */
+sealed class ExploreItem {
+    abstract val category: ExploreModel
+
+    data class Single(override val category: ExploreModel) : ExploreItem()
+
+    data class Multiple(override val category: ExploreModel) : ExploreItem()
+
+    /**
+     * Equality also compares the ad loading state and trigger, so a new instance of either makes
+     * the adapter treat the banner as a new row.
+     */
+    data class Banner(
+        override val category: ExploreModel,
+        val adLoading: ObservableBoolean,
+        val adLoadingTrigger: AdLoadingProcessor<Boolean>
+    ) : ExploreItem()
+}

@@ -1,0 +1,37 @@
+package com.brivotra.skins.boys.presenter.main.explore.category
+
+import androidx.databinding.h_2
+import androidx.lifecycle.a0_2
+import base.BaseViewModel
+
+class CategoryDetailsViewModel(
+    private val savedStateHandle: a0_2,
+) : BaseViewModel() {
+
+    /**
+     * Resolved on first access, so a missing or empty argument throws a NullPointerException then,
+     * not when the view model is constructed.
+     */
+    private val mods = lazy {
+        savedStateHandle.b<CategoryDetailsArgs>()
+            ?.mods ?: throw NullPointerException("CategoryDetailsViewModel null")
+    }
+
+    val adLoadingSubject = bd.c_2<Unit>()
+
+    data class State(
+        val adLoading: h_2
+    )
+
+    /**
+     * Starts with adLoading true; it only turns false once the subject emits.
+     */
+    val state = State(h_2(true))
+
+    init {
+        // Any event on the ad subject ends the loading state
+        val loadingDisabler = { _: Unit -> state.adLoading.f(false) }
+        val subscision = adLoadingSubject.d(loadingDisabler)
+        addDisposable(subscision)
+    }
+}

@@ -1,0 +1,78 @@
+package com.brivotra.skins.boys.presenter.welcome
+
+import androidx.databinding.ObservableBoolean
+import com.google.firebase.perf.metrics.Trace
+import com.brivotra.skins.boys.core.ads.appopen.AppOpenManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import na.d_2
+import r7.d1_2
+import services.AnalyticsManager
+import services.FirebaseManager
+import services.RemoteConfigManager
+import viewmodel.BaseViewModel
+
+/**
+ * Starts remote config and the app-open ad and signals when the welcome screen may move on.
+ */
+@HiltViewModel
+class WelcomeViewModel @Inject constructor(
+    firebaseManager: FirebaseManager,
+    private val remoteConfig: RemoteConfigManager,
+    private val appOpenManager: AppOpenManager,
+    private val analyticsManager: AnalyticsManager
+) : BaseViewModel() {
+
+    /**
+     * Measures time from creation to the moment the ad is shown; it is not stopped when the ad is
+     * skipped.
+     */
+    private val startupTrace: Trace by lazy {
+        d1_2.i()
+        d_2.a("welcome_vm_trace")
+    }
+
+    private val adClosedSubject: bd.c_2<Unit> = bd.c_2.create()
+
+    val state: State = State(onAdClosedTrigger = adClosedSubject)
+
+    init {
+        startupTrace.start()
+        firebaseManager.fetchToken()
+
+        // Emits only after both the config fetch and an ad load have produced a value, then again
+        // on each later emission of either.
+        addDisposable(
+            qc.a_2.combineLatest(
+                remoteConfig.fetchConfig(),
+                appOpenManager.state.onAdLoaded
+            ) { _: Unit, _: Unit -> }
+                .subscribe {
+                    if (state.canShowAd.get()) {
+                        startupTrace.stop()
+                        appOpenManager.showAd()
+                    } else {
+                        analyticsManager.logEvent(null, "master_cant_show_app_open")
+                        // The skip path reuses the closed signal so the activity reacts the same
+                        // way either way.
+                        adClosedSubject.e(Unit)
+                    }
+                }
+        )
+
+        addDisposable(
+            appOpenManager.state.onAdClosed
+                .subscribe {
+                    adClosedSubject.e(Unit)
+                }
+        )
+    }
+
+    /**
+     * canShowAd starts true and is set false by the activity once it moves on.
+     */
+    data class State(
+        val canShowAd: ObservableBoolean = ObservableBoolean(true),
+        val onAdClosedTrigger: qc.a_2<Unit>
+    )
+}

@@ -1,0 +1,13 @@
+package app.analytics
+
+import android.os.Bundle
+
+interface AnalyticsManager {
+    /** Enables analytics collection and grants all consent types */
+    fun setConsentDefaults()
+
+    /**
+     * Bundle may be null for events with no parameters.
+     */
+    fun logEvent(bundle: Bundle?, name: String)
+}

@@ -1,0 +1,13 @@
+package app.analytics
+
+import rx.flowable.BaseFlowable
+
+/**
+ * Provides a signal that is emitted once the remote config request has completed.
+ */
+internal interface RemoteConfigSignalProvider {
+    /**
+     * Implementations return a flowable that emits Unit when the request completes.
+     */
+    fun getReadySignal(): BaseFlowable<Unit>
+}

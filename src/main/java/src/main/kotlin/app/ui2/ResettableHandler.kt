@@ -1,0 +1,27 @@
+package app.ui2
+
+import android.os.Handler
+import android.os.Message
+
+// Class to manage delayed task using Handler
+internal class ResettableHandler : Handler() {
+
+    // Flag to check if task is pending
+    var isPending: Boolean = false
+
+    // Hold a reference to the callback
+    lateinit var callback: () -> Unit
+
+
+    /**
+     * Only messages with what == 1 clear isPending. Default handling runs for every message.
+     */
+    override fun handleMessage(msg: Message) {
+        // Reset the flag when the task is processed
+        if (msg.what == 1) {
+            isPending = false
+        }
+        super.handleMessage(msg)
+    }
+
+}
