@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ReportFragment
-import view.KeyEventDispatcher
+import androidx.core.view.KeyEventDispatcher
 
 open class LifecycleActivity : Activity(), LifecycleOwner, KeyEventDispatcher.Component {
 
@@ -33,8 +33,8 @@ open class LifecycleActivity : Activity(), LifecycleOwner, KeyEventDispatcher.Co
         return super.dispatchKeyEvent(event)
     }
 
-    override val lifecycle: LifecycleRegistry
-        get() = lifecycleRegistry
+    override fun getLifecycle(): LifecycleRegistry =
+        lifecycleRegistry
 
     @SuppressLint("RestrictedApi")
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,19 +1,21 @@
 package app.lifecycle
 
 import androidx.lifecycle.ViewModel
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 abstract class ScopedViewModel : ViewModel() {
 
-    val disposables = rc.a_2()
+    val disposables = CompositeDisposable()
 
     final override fun onCleared() {
-        disposables.b()
+        disposables.dispose()
     }
 
     /**
-     * Registers this closeable so disposables.b() in onCleared handles it with the view model.
+     * Registers this closeable so disposables.dispose() in onCleared handles it with the view model.
      */
-    fun xc.a_2.addCloseable() {
-        disposables.a(this)
+    fun Disposable.addCloseable() {
+        disposables.add(this)
     }
 }

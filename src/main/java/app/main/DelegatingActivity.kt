@@ -13,12 +13,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.o0_2
-import app.base2.ActivityHelper
-import app.base2.BackStackBuilder
-import app.base2.ParentNavigation
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.core.app.ActivityCompat
+import androidx.core.app.TaskStackBuilder
+import androidx.core.app.NavUtils
 import com.data.R
-import savedstate.SavedStateOwnerTree
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner
 
 /**
  * Forwards content, menu, title, theme and lifecycle calls to an ActivityDelegate, so the delegate
@@ -30,8 +30,8 @@ open class DelegatingActivity : FragmentActivity(), DelegateOwner {
     var delegateImpl: ActivityDelegateImpl? = null
 
     init {
-        p.b.d("androidx:appcompat", SavedStateDelegateProvider(this))
-        B(DelegateContextListener(this))
+        savedStateRegistry.registerSavedStateProvider("androidx:appcompat", SavedStateDelegateProvider(this))
+        addOnContextAvailableListener(DelegateContextListener(this))
     }
 
     /**
@@ -132,11 +132,10 @@ open class DelegatingActivity : FragmentActivity(), DelegateOwner {
      * Registers this activity as the view tree owners of the window's decor view.
      */
     private fun installViewTreeOwners() {
-        o0_2.a(window.decorView, this)
+        ViewTreeLifecycleOwner.set(window.decorView, this)
         val decorView = window.decorView
         decorView.setTag(R.id.view_tree_view_model_store_owner, this)
-        SavedStateOwnerTree.set(window.decorView, this)
-        androidx.activity.q_2.a(window.decorView, this)
+        ViewTreeSavedStateRegistryOwner.set(window.decorView, this)
     }
 
     final override fun onSupportActionModeFinished() {
@@ -225,38 +224,38 @@ open class DelegatingActivity : FragmentActivity(), DelegateOwner {
         delegate.initActionBar()
         val ab = delegate.actionBar
         // 4 is the action bar's home-as-up display flag
-        if ((item.itemId == android.R.id.home) && ab != null && (ab.decorToolbar.getDisplayOptions()
+        if ((item.itemId == android.R.id.home) && ab != null && (ab.displayOptions
                     and 4) != 0
         ) {
-            val upIntent = ParentNavigation.getParentIntent(this)
+            val upIntent = NavUtils.getParentActivityIntent(this)
             if (upIntent != null) {
                 // To recreate the task, the parent stack is rebuilt and started, and then this
                 // task's activities are finished. finish() is the fallback when finishAffinity
                 // throws IllegalStateException.
-                if (ParentNavigation.Platform.shouldUpRecreateTask(this, upIntent)) {
-                    val stackBuilder = BackStackBuilder(this)
-                    var parentIntent = ParentNavigation.getParentIntent(this)
+                if (NavUtils.shouldUpRecreateTask(this, upIntent)) {
+                    val stackBuilder = TaskStackBuilder.create(this)
+                    var parentIntent = NavUtils.getParentActivityIntent(this)
                     if (parentIntent == null) {
-                        parentIntent = ParentNavigation.getParentIntent(this)
+                        parentIntent = NavUtils.getParentActivityIntent(this)
                     }
                     if (parentIntent != null) {
                         val component = parentIntent.component
                         // If the parent intent has no explicit component, the package manager
                         // resolves one.
                         stackBuilder.addParentStack(
-                            component ?: parentIntent.resolveActivity(stackBuilder.sourceContext.packageManager)
+                            component ?: parentIntent.resolveActivity(packageManager)
                         )
-                        stackBuilder.intents.add(parentIntent)
+                        stackBuilder.addNextIntent(parentIntent)
                     }
                     stackBuilder.startActivities()
                     try {
-                        ActivityHelper.Compat.finishAffinity(this)
+                        ActivityCompat.finishAffinity(this)
                     } catch (e: IllegalStateException) {
                         finish()
                     }
                 } else {
                     // Otherwise navigation goes up within the existing task.
-                    ParentNavigation.Platform.navigateUpTo(this, upIntent)
+                    NavUtils.navigateUpTo(this, upIntent)
                 }
                 return true
             }

@@ -2,9 +2,9 @@ package app.ui
 
 import android.app.Dialog
 
-import androidx.fragment.app.v_2
+import android.content.Context
 
-class BackDialog(val owner: BindingDialogFragment, context: v_2, themeId: Int):
+class BackDialog(val owner: BindingDialogFragment, context: Context, themeId: Int):
     Dialog(context, themeId) {
     /**
      * A back press goes to the owning fragment's dismissDialog instead of the default dialog

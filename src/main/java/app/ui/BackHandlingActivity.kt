@@ -3,22 +3,23 @@ package app.ui
 import android.os.Bundle
 
 import app.ui2.ResettableHandler
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 abstract class BackHandlingActivity: InjectableActivity() {
 
-    val disposables = rc.a_2()
+    val disposables = CompositeDisposable()
 
-    lateinit var backButtonHandler: ResettableHandler
+    var backButtonHandler = ResettableHandler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // backButtonHandler is lateinit and must be set before this runs; the callback then
+        // backButtonHandler exists from construction; the exit action
         // finishes this activity and those below it with the same affinity.
-        backButtonHandler.callback = { finishAffinity() }
+        backButtonHandler.onExit = { finishAffinity() }
     }
 
     final override fun onStop() {
-        disposables.c()
+        disposables.clear()
         super.onStop()
     }
 }

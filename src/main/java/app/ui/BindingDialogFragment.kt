@@ -7,35 +7,36 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 abstract class BindingDialogFragment : InjectableSupportFragment() {
 
-    val disposables = rc.a_2()
+    val disposables = CompositeDisposable()
 
     var binding: ViewDataBinding? = null
 
-    final override fun D() {
-        super.D()
+    final override fun onDestroyView() {
+        super.onDestroyView()
         // Unbind, then drop the reference so this fragment no longer holds the binding or its
         // views.
         binding?.unbind()
         binding = null
     }
 
-    final override fun H() {
+    final override fun onStart() {
         // No background plus a full-size layout makes the dialog fill the window.
-        s0?.window?.setBackgroundDrawable(null)
-        s0?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+        dialog?.window?.setBackgroundDrawable(null)
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT)
-        super.H()
+        super.onStart()
     }
 
-    final override fun K() {
-        disposables.c()
-        super.K()
+    final override fun onStop() {
+        disposables.clear()
+        super.onStop()
     }
 
-    override fun L(view: View, savedInstanceState: Bundle?){
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?){
         // getBinding returns null when the view was not inflated through data binding.
         binding = DataBindingUtil.getBinding(view)
     }
@@ -43,9 +44,9 @@ abstract class BindingDialogFragment : InjectableSupportFragment() {
     /**
      * The returned dialog sends back presses to dismissDialog.
      */
-    final override fun V(): Dialog = BackDialog(this, O(), m0)
+    final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = BackDialog(this, requireContext(), theme)
 
     open fun dismissDialog(){
-        U(false,false)
+        dismiss()
     }
 }

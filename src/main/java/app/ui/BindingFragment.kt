@@ -5,26 +5,27 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 abstract class BindingFragment : InjectableFragment(){
 
-    val disposables = rc.a_2()
+    val disposables = CompositeDisposable()
 
     var binding: ViewDataBinding? = null
 
-    final override fun D() {
-        super.D()
+    final override fun onDestroyView() {
+        super.onDestroyView()
         // Unbind, then null out the binding; requireBinding throws after this.
         binding?.unbind()
         binding = null
     }
 
-    final override fun K() {
-        disposables.c()
-        super.K()
+    final override fun onStop() {
+        disposables.clear()
+        super.onStop()
     }
 
-    override fun L(view: View, savedInstanceState: Bundle?){
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?){
         binding = DataBindingUtil.getBinding(view)
     }
 

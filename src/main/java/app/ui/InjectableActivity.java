@@ -3,12 +3,12 @@ package app.ui;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import component.ComponentOwner;
 
-import entry.EntryPointLookup;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import java.util.Objects;
 
@@ -26,12 +26,11 @@ public abstract class InjectableActivity extends DelegatingActivity implements C
    public final Object componentLock = new Object();
 
    public boolean injected = false;
-   public volatile dagger.hilt.android.internal.managers.a_2 componentManager;
-   public dagger.hilt.android.internal.managers.g_2 savedStateHandleHolder;
+   public volatile ActivityComponentManager componentManager;
 
    public InjectableActivity() {
       // The callback calls inject() as soon as the context is ready.
-      B(new ActivityInjectCallback(this));
+      addOnContextAvailableListener(new ActivityInjectCallback(this));
    }
 
    public void inject() {
@@ -54,20 +53,20 @@ public abstract class InjectableActivity extends DelegatingActivity implements C
       if (componentManager == null) {
          synchronized (componentLock) {
             if (componentManager == null) {
-               componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+               componentManager = new ActivityComponentManager(this);
             }
          }
       }
 
-      return componentManager.b();
+      return componentManager.generatedComponent();
    }
 
    @Override
-   public final k0_2.b_2 g() {
-      k0_2.b_2 defaultFactory = super.g();
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       // The keys and builder come from the entry point; a null default factory makes
       // requireNonNull throw.
-      FactoryParts cache = EntryPointLookup.get(this, ActivityFactoryEntryPoint.class).getFactoryParts();
+      FactoryParts cache = EntryPoints.get(this, ActivityFactoryEntryPoint.class).getFactoryParts();
       return new InjectingViewModelFactory(cache.keys, Objects.requireNonNull(defaultFactory), cache.builder);
    }
 
@@ -75,15 +74,14 @@ public abstract class InjectableActivity extends DelegatingActivity implements C
     * {@inheritDoc}
     *
     * <p>If using this custom base class, subclasses overriding this method must call
-    * {@code super.onCreate} to ensure the saved state handle holder is set up.
+    * {@code super.onCreate} to ensure the activity-retained component is set up.
     */
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
 
       Application app = getApplication();
-      // With an application that is not a ComponentOwner, no holder is set up and
-      // savedStateHandleHolder stays null.
+      // With an application that is not a ComponentOwner, there is no component to set up.
       if (!(app instanceof ComponentOwner)) {
             return;
       }
@@ -91,29 +89,17 @@ public abstract class InjectableActivity extends DelegatingActivity implements C
          if (componentManager == null) {
             synchronized (componentLock) {
                if (componentManager == null) {
-                  componentManager = new dagger.hilt.android.internal.managers.a_2(this);
+                  componentManager = new ActivityComponentManager(this);
                }
             }
          }
-         dagger.hilt.android.internal.managers.c_2 retainedManager = componentManager.o;
-         ComponentActivity viewModelOwner = retainedManager.c;
-         ComponentActivity activity = retainedManager.m;
-         dagger.hilt.android.internal.managers.g_2 daggerHolder = new k0_2(viewModelOwner,
-                     new dagger.hilt.android.internal.managers.b_2(activity)).a(
-                     dagger.hilt.android.internal.managers.c_2.b_2.class).e;
-         this.savedStateHandleHolder = daggerHolder;
-         // The field is filled only when empty, so an existing value in the holder is kept.
-         if (this.savedStateHandleHolder.a == null) {
-               this.savedStateHandleHolder.a = h();
-         }
+         // Hilt keeps the activity-retained component in a view model of this activity; reading
+         // the activity component makes sure it exists from the first onCreate on.
+         componentManager.generatedComponent();
    }
 
    @Override
    public final void onDestroy() {
       super.onDestroy();
-      // Null when onCreate returned before setting up the holder.
-      if (savedStateHandleHolder != null) {
-         savedStateHandleHolder.a = null;
-      }
    }
 }

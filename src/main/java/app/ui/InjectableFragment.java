@@ -6,17 +6,18 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.Conditions;
+import dagger.hilt.internal.Preconditions;
 
 import compat.GetContextFix;
 
 import component.ComponentOwner;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import entry.EntryPointLookup;
+import dagger.hilt.EntryPoints;
 
 import java.util.Objects;
 
@@ -31,25 +32,25 @@ public abstract class InjectableFragment extends Fragment implements ComponentOw
    public ViewComponentManager.FragmentContextWrapper contextWrapper;
    public boolean contextChecked;
 
-   public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
    public InjectableFragment() {}
 
    @Override
-   public LayoutInflater F(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.F(savedInstanceState);
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The clone carries the fragment wrapper, so views inflated here see the wrapped context.
       return inflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public Context j() {
+   public Context getContext() {
       // With no base context, null is returned unless an earlier ensureContextWrapper call set
       // contextChecked; the wrapper built then is returned.
-      if (super.j() == null && !contextChecked) {
+      if (super.getContext() == null && !contextChecked) {
             return null;
       }
       ensureContextWrapper();
@@ -58,14 +59,14 @@ public abstract class InjectableFragment extends Fragment implements ComponentOw
    }
 
    @Override
-   public void x(Activity activity) {
-      super.x(activity);
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
       final ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 
       // The wrapper is never rebuilt, so a repeated attach must come from the same activity it was
       // built on, or this check fails.
-      Conditions.checkState(
-            wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity,
+      Preconditions.checkState(
+            wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be"
                   + " retained.");
 
@@ -75,8 +76,8 @@ public abstract class InjectableFragment extends Fragment implements ComponentOw
    }
 
    @Override
-   public void z(Context context) {
-      super.z(context);
+   public void onAttach(Context context) {
+      super.onAttach(context);
       ensureContextWrapper();
       inject();
    }
@@ -85,8 +86,8 @@ public abstract class InjectableFragment extends Fragment implements ComponentOw
       // The wrapper and contextChecked are set together, once, from the base context present at
       // that moment.
       if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.j(), this);
-            contextChecked = GetContextFix.isDisabled(super.j());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextChecked = GetContextFix.isDisabled(super.getContext());
       }
    }
 
@@ -114,20 +115,20 @@ public abstract class InjectableFragment extends Fragment implements ComponentOw
       if (componentManager == null) {
             synchronized (componentLock) {
                if (componentManager == null) {
-                  componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                  componentManager = new FragmentComponentManager(this);
                }
             }
       }
 
-      return componentManager.b();
+      return componentManager.generatedComponent();
    }
 
    @Override
-   public final k0_2.b_2 g() {
-      k0_2.b_2 defaultFactory = super.g();
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
       // The keys and builder come from the entry point; a null default factory makes
       // requireNonNull throw.
-      FactoryParts cache = EntryPointLookup.get(this, FragmentFactoryEntryPoint.class).getFactoryParts();
+      FactoryParts cache = EntryPoints.get(this, FragmentFactoryEntryPoint.class).getFactoryParts();
       return new InjectingViewModelFactory(
             cache.keys, Objects.requireNonNull(defaultFactory), cache.builder);
    }

@@ -4,22 +4,22 @@ import android.os.Handler
 import android.os.Message
 
 // Class to manage delayed task using Handler
-internal class ResettableHandler : Handler() {
+class ResettableHandler : Handler() {
 
     // Flag to check if task is pending
-    var isPending: Boolean = false
+    var isExitPending: Boolean = false
 
     // Hold a reference to the callback
-    lateinit var callback: () -> Unit
+    var onExit: (() -> Unit)? = null
 
 
     /**
-     * Only messages with what == 1 clear isPending. Default handling runs for every message.
+     * Only messages with what == 1 clear isExitPending. Default handling runs for every message.
      */
     override fun handleMessage(msg: Message) {
         // Reset the flag when the task is processed
         if (msg.what == 1) {
-            isPending = false
+            isExitPending = false
         }
         super.handleMessage(msg)
     }

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marks the fragments built on {@link InjectableFragment} whose members the component injects.
+ */
+public interface InjectedFragment {
+}

@@ -1,0 +1,6 @@
+package manager
+
+/**
+ * The app's ads manager, one per app component.
+ */
+class AdsManager

@@ -1,0 +1,5 @@
+package services
+
+import app.analytics.AnalyticsManager
+
+class AnalyticsReporterImpl(val analytics: AnalyticsManager) : AnalyticsReporter
