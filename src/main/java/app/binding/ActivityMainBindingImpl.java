@@ -29,12 +29,12 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
     idMap.put(R.id.fragmentContainer, 2);
   }
 
-  public ActivityMainBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+  public ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Three slots: the root at 0, the navigation view at 1, the container at 2.
     this(bindingComponent, root, ViewDataBinding.p(root, 3, idMap));
   }
 
-  private ActivityMainBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+  private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (BottomNavigationView) bindings[1]

@@ -32,11 +32,11 @@ public final class CategoryCardBindingImpl extends CategoryCardBinding {
     idMap.put(R.id.underline, 6);
   }
 
-  public CategoryCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+  public CategoryCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.p(root, 7, idMap));
   }
 
-  private CategoryCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+  private CategoryCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (ConstraintLayout) bindings[0]
@@ -85,11 +85,11 @@ public final class CategoryCardBindingImpl extends CategoryCardBinding {
     switch (localFieldId) {
       case 0 :
         // Any change in slot 0 comes from the item's adLoading observable.
-        return onChangeItemAdLoading((androidx.databinding.h_2) object, fieldId);
+        return onChangeItemAdLoading((androidx.databinding.ObservableBoolean) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeItemAdLoading(androidx.databinding.h_2 ItemAdLoading, int fieldId) {
+  private boolean onChangeItemAdLoading(androidx.databinding.ObservableBoolean ItemAdLoading, int fieldId) {
     // Only field id 0 (a whole-object change) marks the card dirty; other ids are ignored.
     if (fieldId == 0) {
       synchronized(this) {
@@ -112,7 +112,7 @@ public final class CategoryCardBindingImpl extends CategoryCardBinding {
     java.lang.String itemModSubtitle = null;
     ModItem item = this.mItem;
     java.lang.String itemModTitle = null;
-    androidx.databinding.h_2 itemAdLoading = null;
+    androidx.databinding.ObservableBoolean itemAdLoading = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
       if (item != null) {
@@ -122,7 +122,7 @@ public final class CategoryCardBindingImpl extends CategoryCardBinding {
       // item can't trigger rebinds.
       updateRegistration(0, itemAdLoading);
       if (itemAdLoading != null) {
-        adNotLoading = itemAdLoading.m;
+        adNotLoading = itemAdLoading.get();
       }
       // Negated after reading, so a missing item or observable counts as not loading and the card
       // is visible.

@@ -40,7 +40,7 @@ class ExploreFragmentBinding private constructor(
 
     override fun bindViews() {}
 
-    override fun f() {
+    override fun executeBindings() {
         val model = viewModel
         val dirtyFlags: Long
         synchronized(this) {
@@ -48,7 +48,7 @@ class ExploreFragmentBinding private constructor(
             this.mDirtyFlags = 0L
         }
         var processor: AdLoadingProcessor? = null
-        var xadLoading: androidx.databinding.h_2? = null
+        var xadLoading: androidx.databinding.ObservableBoolean? = null
         var yadLoading: Boolean = false
         var seta: Boolean = false
         // Mask 0xd covers adLoading changed, view model set and full rebind, so the flag is
@@ -58,9 +58,9 @@ class ExploreFragmentBinding private constructor(
                 xadLoading = model.state?.adLoading
             // Registers field 0 for change callbacks before reading it, so a later adLoading
             // change arrives through s() as flag 0x1.
-            w(0, xadLoading)
+            updateRegistration(0, xadLoading)
             if (xadLoading != null)
-                yadLoading = xadLoading.m
+                yadLoading = xadLoading.get()
             // A null model or state leaves yadLoading false, so the list shows and the progress
             // bar hides.
             seta = !yadLoading
@@ -78,7 +78,7 @@ class ExploreFragmentBinding private constructor(
         }
     }
 
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             // Any pending flag, including the initial full-rebind flag, reports pending bindings.
             return if (this.mDirtyFlags != 0L) true else false
@@ -87,13 +87,13 @@ class ExploreFragmentBinding private constructor(
 
     override fun s(index: Int, index_: Int, object_: Any?): Boolean {
         return when (index) {
-            0 -> onChangeViewModelState(object_ as androidx.databinding.h_2?, index_)
+            0 -> onChangeViewModelState(object_ as androidx.databinding.ObservableBoolean?, index_)
             else -> false
         }
     }
 
     private fun onChangeViewModelState(
-        viewModelStateX: androidx.databinding.h_2?,
+        viewModelStateX: androidx.databinding.ObservableBoolean?,
         index_: Int
     ): Boolean {
         // Only field id 0 marks the binding dirty; other ids are ignored and return false.
@@ -113,8 +113,8 @@ class ExploreFragmentBinding private constructor(
             this.mDirtyFlags = this.mDirtyFlags or 0x4L
         }
         // Notifies listeners of property id 6 before v() schedules the rebind.
-        this.e(6)
-        this.v()
+        this.notifyPropertyChanged(6)
+        this.requestRebind()
     }
 
     companion object {
@@ -150,6 +150,6 @@ class ExploreFragmentBinding private constructor(
         synchronized(this) {
             this.mDirtyFlags = 0x8L
         }
-        this.v()
+        this.requestRebind()
     }
 }

@@ -56,7 +56,7 @@ class HintCardBinding private constructor(
         }
     }
 
-    override fun f() {
+    override fun executeBindings() {
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
@@ -68,7 +68,7 @@ class HintCardBinding private constructor(
             continueButton.setOnClickListener(this.clickHandler)
     }
 
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return if (this.dirtyFlags != 0L) true else false
         }
@@ -80,8 +80,8 @@ class HintCardBinding private constructor(
             this.dirtyFlags = this.dirtyFlags or 0x1L
         }
         // Notifies property id 2 so observers see the new item model.
-        e(2)
-        v()
+        notifyPropertyChanged(2)
+        requestRebind()
     }
 
 
@@ -119,6 +119,6 @@ class HintCardBinding private constructor(
         synchronized(this) {
             this.dirtyFlags = 0x2L
         }
-        v()
+        requestRebind()
     }
 }

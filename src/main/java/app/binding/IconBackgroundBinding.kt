@@ -20,7 +20,7 @@ class IconBackgroundBinding private constructor(
     val itemIcon: ImageView
     private var dirtyFlags: Long
 
-    override fun f() {
+    override fun executeBindings() {
         var dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
@@ -30,7 +30,7 @@ class IconBackgroundBinding private constructor(
         var backgroundRes = 0
         var iconRes = 0
         var flag = false
-        var xselected: androidx.databinding.h_2? = null
+        var xselected: androidx.databinding.ObservableBoolean? = null
         // Mask 0x7 covers selected changed (0x1), presenter set (0x2) and full rebind (0x4).
         if ((dirtyFlags and 0x7L != 0L)) {
             // The icon is read only for presenter set or full rebind, so a selection change keeps
@@ -40,9 +40,9 @@ class IconBackgroundBinding private constructor(
             if (presenter != null)
                 xselected = presenter.selected
             // Field 0 is registered so a change to selected comes back through s() as flag 0x1.
-            w(0, xselected)
+            updateRegistration(0, xselected)
             if (xselected != null)
-                flag = xselected.m
+                flag = xselected.get()
             // 0x10: selected background needed, 0x8: normal background needed
             dirtyFlags = if (flag)
                 dirtyFlags or 0x10L
@@ -75,7 +75,7 @@ class IconBackgroundBinding private constructor(
             this.itemIcon.setImageResource(iconRes)
     }
 
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return if (this.dirtyFlags != 0L) true else false
         }
@@ -84,12 +84,12 @@ class IconBackgroundBinding private constructor(
 
     override fun s(index: Int, index_: Int, object_: Any?): Boolean {
         return when (index) {
-            0 -> onChangePresenterSelected(object_ as androidx.databinding.h_2?, index_)
+            0 -> onChangePresenterSelected(object_ as androidx.databinding.ObservableBoolean?, index_)
             else -> false
         }
     }
 
-    private fun onChangePresenterSelected(presenterXselected: androidx.databinding.h_2?, index_: Int): Boolean {
+    private fun onChangePresenterSelected(presenterXselected: androidx.databinding.ObservableBoolean?, index_: Int): Boolean {
         if (index_ == 0) {
             synchronized(this) {
                 this.dirtyFlags = this.dirtyFlags or 0x1L
@@ -105,8 +105,8 @@ class IconBackgroundBinding private constructor(
             this.dirtyFlags = this.dirtyFlags or 0x2L
         }
         // Notifies property id 3 after the presenter is stored.
-        e(3)
-        v()
+        notifyPropertyChanged(3)
+        requestRebind()
     }
 
     constructor(bindingComponent: DataBindingComponent, root: View) : this(
@@ -126,6 +126,6 @@ class IconBackgroundBinding private constructor(
             // first pass.
             this.dirtyFlags = 0x4L
         }
-        v()
+        requestRebind()
     }
 }

@@ -40,7 +40,7 @@ class InfoFragmentBinding private constructor(
         }
     }
 
-    override fun f() {
+    override fun executeBindings() {
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
@@ -52,7 +52,7 @@ class InfoFragmentBinding private constructor(
             closeButton.setOnClickListener(this.clickHandler)
     }
 
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return if (this.dirtyFlags != 0L) true else false
         }
@@ -64,8 +64,8 @@ class InfoFragmentBinding private constructor(
             this.dirtyFlags = this.dirtyFlags or 0x1L
         }
         // Notifies property id 2 so observers see the new fragment.
-        e(2)
-        v()
+        notifyPropertyChanged(2)
+        requestRebind()
     }
 
 
@@ -144,6 +144,6 @@ class InfoFragmentBinding private constructor(
         synchronized(this) {
             this.dirtyFlags = 0x2L
         }
-        v()
+        requestRebind()
     }
 }

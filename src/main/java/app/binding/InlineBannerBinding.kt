@@ -18,7 +18,7 @@ class InlineBannerBinding private constructor(
     val bannerView: InlineBannerView
     private var dirtyFlags: Long
 
-    override fun f() {
+    override fun executeBindings() {
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
@@ -30,7 +30,7 @@ class InlineBannerBinding private constructor(
             this.bannerView.setAdLoadingProcessor(null)
     }
 
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return if (this.dirtyFlags != 0L) true else false
         }
@@ -43,8 +43,8 @@ class InlineBannerBinding private constructor(
             this.dirtyFlags = this.dirtyFlags or 0x1L
         }
         // Notifies property id 3 even though the passed processor is dropped.
-        e(3)
-        v()
+        notifyPropertyChanged(3)
+        requestRebind()
     }
 
     override fun s(index: Int, index_: Int, object_: Any?): Boolean {
@@ -67,6 +67,6 @@ class InlineBannerBinding private constructor(
         synchronized(this) {
             this.dirtyFlags = 0x2L
         }
-        v()
+        requestRebind()
     }
 }

@@ -56,7 +56,7 @@ class ItemListBinding private constructor(
         }
     }
 
-    override fun f() {
+    override fun executeBindings() {
         val dirtyFlags: Long
         synchronized(this) {
             dirtyFlags = this.dirtyFlags
@@ -67,7 +67,7 @@ class ItemListBinding private constructor(
             continueButton.setOnClickListener(this.clickHandler)
     }
 
-    override fun m(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             return if (this.dirtyFlags != 0L) true else false
         }
@@ -80,8 +80,8 @@ class ItemListBinding private constructor(
             this.dirtyFlags = this.dirtyFlags or 0x1L
         }
         // Notifies property id 2 after the presenter is stored.
-        e(2)
-        v()
+        notifyPropertyChanged(2)
+        requestRebind()
     }
 
     override fun s(index: Int, index_: Int, object_: Any?): Boolean {
@@ -117,6 +117,6 @@ class ItemListBinding private constructor(
         synchronized(this) {
             this.dirtyFlags = 0x2L
         }
-        v()
+        requestRebind()
     }
 }

@@ -24,12 +24,12 @@ public final class ModItemBindingImpl extends ModItemBinding {
     idMap.put(R.id.underline, 4);
   }
 
-  public ModItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+  public ModItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Five slots: root 0, subtitle 1, title 2, button 3, divider 4.
     this(bindingComponent, root, ViewDataBinding.p(root, 5, idMap));
   }
 
-  private ModItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+  private ModItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (AppCompatButton) bindings[3]

@@ -47,12 +47,12 @@ public final class NativeAdBindingImpl extends NativeAdBinding implements ClickH
     idMap.put(com.brivotra.skins.boys.R.id.cta, 20);
   }
 
-  public NativeAdBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+  public NativeAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Twenty-one slots: root 0, tagged views 1 to 8, id-mapped views 9 to 20.
     this(bindingComponent, root, ViewDataBinding.p(root, 21, idMap));
   }
 
-  private NativeAdBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+  private NativeAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root
         , (MediaView) bindings[19]

@@ -36,12 +36,12 @@ public final class NativeAdCardBindingImpl extends NativeAdCardBinding {
     idMap.put(R.id.underline, 9);
   }
 
-  public NativeAdCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+  public NativeAdCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Ten slots: the root frame at 0, the rest by id from 1 to 9.
     this(bindingComponent, root, ViewDataBinding.p(root, 10, idMap));
   }
 
-  private NativeAdCardBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+  private NativeAdCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Title and subtitle come from slots 7 and 6, the reverse of the id names subtitle and title.
     super(bindingComponent, root

@@ -49,7 +49,7 @@ class StepTwoAdapter : ListAdapter<StepTwoModel, StepTwoAdapter.ViewHolder>(DIFF
                 viewHolder.binding.itemModel = item
             }
         }
-        holder.binding.h()
+        holder.binding.executePendingBindings()
     }
 
     /**

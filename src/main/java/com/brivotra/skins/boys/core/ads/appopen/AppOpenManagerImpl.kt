@@ -4,8 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
-import androidx.databinding.h_2
-import androidx.databinding.i_2
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.lifecycle.d_2
 import androidx.lifecycle.n
 import androidx.lifecycle.w_2
@@ -47,31 +47,31 @@ class AppOpenManagerImpl(
     data class State(
         val loadedTrigger: EventStream<Unit>,
         val showTrigger: EventStream<Unit>,
-        val readyToShow: h_2 = h_2(),
-        val adShowing: h_2 = h_2(),
-        val currentActivity: i_2<Activity> = i_2(),
-        val appOpenAd: i_2<OpenAd> = i_2(),
+        val readyToShow: ObservableBoolean = ObservableBoolean(),
+        val adShowing: ObservableBoolean = ObservableBoolean(),
+        val currentActivity: ObservableField<Activity> = ObservableField(),
+        val appOpenAd: ObservableField<OpenAd> = ObservableField(),
     )
 
     override fun showAd() {
 
         // Every path through showAd emits showTrigger once, whether an ad is shown, no activity
         // exists, or no ad is loaded.
-        state.appOpenAd.m?.let { ad ->
+        state.appOpenAd.get()?.let { ad ->
             getCurrentAdActivity()?.let { activity ->
                 ad.setFullScreenContentCallback(object : ContentCallback() {
                     override fun onDismissed() {
 
                         // Clearing the stored ad after dismissal lets loadAd fetch a new one,
                         // since loadAd returns early while an ad is held.
-                        if (state.appOpenAd.m != null) {
-                            state.appOpenAd.m = null
+                        if (state.appOpenAd.get() != null) {
+                            state.appOpenAd.set(null)
                             // Observers are read under the field's lock, then notified outside it.
                             val callbacks = synchronized(state.appOpenAd) { state.appOpenAd.c }
                             callbacks?.b(0, state.appOpenAd)
                         }
 
-                        state.adShowing.f(false)
+                        state.adShowing.set(false)
 
                         // Notify success
                         showTrigger.emit(Unit)
@@ -87,7 +87,7 @@ class AppOpenManagerImpl(
                     }
 
                     override fun onShown() {
-                        state.adShowing.f(true)
+                        state.adShowing.set(true)
                     }
                 })
                 ad.show(activity)
@@ -109,7 +109,7 @@ class AppOpenManagerImpl(
      * Only one ad is held at a time; a call while one is stored does nothing.
      */
     override fun loadAd() {
-        if (state.appOpenAd.m != null) return
+        if (state.appOpenAd.get() != null) return
 
         OpenAd.load(
             context,
@@ -118,8 +118,8 @@ class AppOpenManagerImpl(
             object : OpenAd.LoadCallback() {
                 override fun onAdLoaded(ad: OpenAd) {
                     // Observers are notified only when the stored ad actually changes.
-                    if (ad !== state.appOpenAd.m) {
-                        state.appOpenAd.m = ad
+                    if (ad !== state.appOpenAd.get()) {
+                        state.appOpenAd.set(ad)
                         val callbacks = synchronized(state.appOpenAd) { state.appOpenAd.c }
                         callbacks?.b(0, state.appOpenAd)
                     }
@@ -136,7 +136,7 @@ class AppOpenManagerImpl(
     }
 
     fun getCurrentAdActivity(): BaseActivity? {
-        val activity = state.currentActivity.m
+        val activity = state.currentActivity.get()
 
         analyticsManager.logEvent(
             MapUtils.mapOf(
@@ -157,16 +157,16 @@ class AppOpenManagerImpl(
      * Started and resumed both record the activity, notifying observers only on change.
      */
     override fun onActivityStarted(activity: Activity) {
-        if (activity != state.currentActivity.m){
-            state.currentActivity.m = activity
+        if (activity != state.currentActivity.get()){
+            state.currentActivity.set(activity)
             val callbacks = synchronized(state.currentActivity) { state.currentActivity.c }
             callbacks?.b(0, state.currentActivity)
         }
     }
 
     override fun onActivityResumed(activity: Activity) {
-        if (activity != state.currentActivity.m){
-            state.currentActivity.m = activity
+        if (activity != state.currentActivity.get()){
+            state.currentActivity.set(activity)
             val callbacks = synchronized(state.currentActivity) { state.currentActivity.c }
             callbacks?.b(0, state.currentActivity)
         }
@@ -179,7 +179,7 @@ class AppOpenManagerImpl(
     // Lifecycle observer
     override fun i(owner: n) {
         // Shows the ad only when readyToShow is set and a BaseActivity is current.
-        if (state.readyToShow.m && getCurrentAdActivity() != null) {
+        if (state.readyToShow.get() && getCurrentAdActivity() != null) {
             showAd()
         }
     }

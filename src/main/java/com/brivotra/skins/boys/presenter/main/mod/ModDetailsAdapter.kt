@@ -30,7 +30,7 @@ class ModDetailsAdapter(private val onItemClicked: DownloadClickHandler) :
     }
     // Runs pending bindings now so the row shows the new item before it is measured, rather than
     // on the next frame.
-    holder.binding.h()
+    holder.binding.executePendingBindings()
   }
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ModDetailsViewHolder {
@@ -78,7 +78,7 @@ class ModDetailsAdapter(private val onItemClicked: DownloadClickHandler) :
    * Subclasses narrow binding to their concrete type so onBindViewHolder can call the typed
    * setItem.
    */
-  abstract class ModDetailsViewHolder(open val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.p_2) {
+  abstract class ModDetailsViewHolder(open val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
     class ItemViewHolder(override val binding: ModItemBinding) : ModDetailsViewHolder(binding)
 

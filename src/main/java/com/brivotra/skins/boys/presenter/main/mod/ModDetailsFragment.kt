@@ -80,6 +80,6 @@ class ModDetailsFragment : ModDetailsFragmentBase() {
         binding.viewModel = viewModel
         binding.modList.adapter = modsAdapter
 
-        return binding.p_2
+        return binding.root
     }
 }

@@ -40,7 +40,7 @@ class CategoryDetailsAdapter (val onItemClicked: ModClickHandler) : v_2<Category
         override fun getBinding(): ViewDataBinding = bannerBinding
     }
 
-    abstract class ItemViewHolder(private val binding: ViewDataBinding) : RecyclerView.a0_2(binding.p_2) {
+    abstract class ItemViewHolder(private val binding: ViewDataBinding) : RecyclerView.a0_2(binding.root) {
         open fun getBinding(): ViewDataBinding = binding
     }
 
@@ -78,7 +78,7 @@ class CategoryDetailsAdapter (val onItemClicked: ModClickHandler) : v_2<Category
 
         // Runs the pending binding right away so the row shows the new item before it is drawn or
         // recycled.
-        holder.getBinding().h()
+        holder.getBinding().executePendingBindings()
     }
 
     override fun e(

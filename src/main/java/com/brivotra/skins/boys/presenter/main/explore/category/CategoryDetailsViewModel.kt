@@ -1,6 +1,6 @@
 package com.brivotra.skins.boys.presenter.main.explore.category
 
-import androidx.databinding.h_2
+import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.a0_2
 import base.BaseViewModel
 
@@ -20,17 +20,17 @@ class CategoryDetailsViewModel(
     val adLoadingSubject = bd.c_2<Unit>()
 
     data class State(
-        val adLoading: h_2
+        val adLoading: ObservableBoolean
     )
 
     /**
      * Starts with adLoading true; it only turns false once the subject emits.
      */
-    val state = State(h_2(true))
+    val state = State(ObservableBoolean(true))
 
     init {
         // Any event on the ad subject ends the loading state
-        val loadingDisabler = { _: Unit -> state.adLoading.f(false) }
+        val loadingDisabler = { _: Unit -> state.adLoading.set(false) }
         val subscision = adLoadingSubject.d(loadingDisabler)
         addDisposable(subscision)
     }
