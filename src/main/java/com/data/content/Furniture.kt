@@ -24,7 +24,7 @@ object Furniture {
             ),
             downloads = listOf(
                 DownloadsDO(
-                    name = "Download Kitchen Appliances Addon",
+                    title = "Download Kitchen Appliances Addon",
                     url = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/Master%20App%2FNew%20Content%2FKitchen-Appliances.mcaddon?alt=media&token=YOUR_DOWNLOAD_TOKEN"
                 )
             )
@@ -43,11 +43,11 @@ object Furniture {
             ),
             downloads = listOf(
                 DownloadsDO(
-                    name = "Download Feudal furniture Behavior Pack",
+                    title = "Download Feudal furniture Behavior Pack",
                     url = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/Master%20App%2FNew%20Content%2FFurniture%2FMaster%20iOS_Furniture_feudal%20furniture_bp.mcpack?alt=media&token=YOUR_DOWNLOAD_TOKEN"
                 ),
                 DownloadsDO(
-                    name = "Download Feudal furniture Resource Pack",
+                    title = "Download Feudal furniture Resource Pack",
                     url = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/Master%20App%2FNew%20Content%2FFurniture%2FMaster%20iOS_Furniture_feudal%20furniture_rp.mcpack?alt=media&token=YOUR_DOWNLOAD_TOKEN"
                 )
             )
@@ -66,7 +66,7 @@ object Furniture {
             ),
             downloads = listOf(
                 DownloadsDO(
-                    name = "Download Natural Structure",
+                    title = "Download Natural Structure",
                     url = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/Master%20App%2FNew%20Content%2FFurniture%2FMaster%20iOS_Furniture_Natural%20Structure_addon.mcaddon?alt=media&token=YOUR_DOWNLOAD_TOKEN"
                 )
             )
@@ -85,7 +85,7 @@ object Furniture {
             ),
             downloads = listOf(
                 DownloadsDO(
-                    name = "Download Simple Furniture addon",
+                    title = "Download Simple Furniture addon",
                     url = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/Master%20App%2FNew%20Content%2Fsimple-furniture-addon-1-14-60.mcpack?alt=media&token=YOUR_DOWNLOAD_TOKEN"
                 )
             )

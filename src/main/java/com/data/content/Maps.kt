@@ -24,7 +24,7 @@ object Maps {
             ),
             downloads = listOf(
                 DownloadsDO(
-                    name = "Parkour Time Map",
+                    title = "Parkour Time Map",
                     url = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/Master%20App%2FNew%20Content%2FMaps%2Fl4parkour_time.mcworld?alt=media&token=YOUR_DOWNLOAD_TOKEN"
                 )
             )
@@ -43,7 +43,7 @@ object Maps {
             ),
             downloads = listOf(
                 DownloadsDO(
-                    name = "Labirint World",
+                    title = "Labirint World",
                     url = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/Master%20App%2FNew%20Content%2FMaps%2Flabirin-map-v1_7.mcworld?alt=media&token=YOUR_DOWNLOAD_TOKEN"
                 )
             )
@@ -62,7 +62,7 @@ object Maps {
             ),
             downloads = listOf(
                 DownloadsDO(
-                    name = "Download Football Map",
+                    title = "Download Football Map",
                     url = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/Master%20App%2FNew%20Content%2FMaps%2FMaster%20iOS_Maps_Football%202022_minecraft-football-2.mcworld?alt=media&token=YOUR_DOWNLOAD_TOKEN"
                 )
             )
@@ -81,7 +81,7 @@ object Maps {
             ),
             downloads = listOf(
                 DownloadsDO(
-                    name = "Download Winter Bedwars Addon",
+                    title = "Download Winter Bedwars Addon",
                     url = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/Master%20App%2FNew%20Content%2FMaps%2FMaster%20iOS_Maps_Winter%20Bedwars_glacier.mcworld?alt=media&token=YOUR_DOWNLOAD_TOKEN"
                 )
             )
@@ -100,7 +100,7 @@ object Maps {
             ),
             downloads = listOf(
                 DownloadsDO(
-                    name = "Download Lucky Block Race",
+                    title = "Download Lucky Block Race",
                     url = "https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/Master%20App%2FNew%20Content%2FMaps%2FMaster%20iOS_Maps_Lucky%20Block%20Race_Lucky%20Blocks%20Race%20v3.2.mcworld?alt=media&token=YOUR_DOWNLOAD_TOKEN"
                 )
             )

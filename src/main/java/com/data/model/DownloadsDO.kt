@@ -33,5 +33,8 @@ data class DownloadsDO(
         override fun newArray(size: Int): Array<DownloadsDO?> {
             return arrayOfNulls(size)
         }
+
+        /** The form Mods writes its downloads in. */
+        operator fun invoke(title: String, link: String) = DownloadsDO(title, link)
     }
 }

@@ -56,5 +56,27 @@ data class ModsDO(
         override fun newArray(size: Int): Array<ModsDO?> {
             return arrayOfNulls(size)
         }
+
+        /** The form Furniture and Maps write their entries in. */
+        @JvmName("fromIcon")
+        operator fun invoke(
+            icon: String?,
+            version: String?,
+            shortDescription: String?,
+            title: String?,
+            image: List<String>?,
+            downloads: List<DownloadsDO>?
+        ) = ModsDO(title, icon, version, shortDescription, downloads, image)
+
+        /** The form Mods writes its entries in. */
+        @JvmName("fromPhotos")
+        operator fun invoke(
+            title: String?,
+            image: String?,
+            versions: String?,
+            description: String?,
+            downloads: List<DownloadsDO>?,
+            photos: List<String>?
+        ) = ModsDO(title, image, versions, description, downloads, photos)
     }
 }
