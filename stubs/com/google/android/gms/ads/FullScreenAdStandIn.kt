@@ -1,0 +1,39 @@
+// Stand-in for the Google Mobile Ads SDK (not served): what app-open and interstitial ads share.
+// Nothing is drawn: a shown ad reports shown, then dismissed, each on the main looper; an ad shows
+// once, a second show fails.
+package com.google.android.gms.ads
+
+import android.app.Activity
+import android.os.Handler
+import android.os.Looper
+
+abstract class FullScreenAdStandIn(val adUnitId: String) {
+    private var shown = false
+
+    protected fun showWith(activity: Activity, callback: FullScreenContentCallback?) {
+        val main = Handler(Looper.getMainLooper())
+        if (shown) {
+            main.post { callback?.onAdFailedToShowFullScreenContent(AdError(3, "The ad has already been shown.", LoadAdError.DOMAIN)) }
+            return
+        }
+        shown = true
+        main.post {
+            callback?.onAdShowedFullScreenContent()
+            main.post { callback?.onAdDismissedFullScreenContent() }
+        }
+    }
+
+    companion object {
+        /** Answers a load on the main looper: blank ad unit ids fail as invalid requests. */
+        @JvmStatic
+        fun <T> answerLoad(adUnitId: String, create: () -> T, loaded: (T) -> Unit, failed: (LoadAdError) -> Unit) {
+            Handler(Looper.getMainLooper()).post {
+                if (adUnitId.isBlank()) {
+                    failed(LoadAdError(LoadAdError.ERROR_CODE_INVALID_REQUEST, "Missing ad unit id", LoadAdError.DOMAIN))
+                } else {
+                    loaded(create())
+                }
+            }
+        }
+    }
+}

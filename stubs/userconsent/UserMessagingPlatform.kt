@@ -1,0 +1,22 @@
+// Stand-in for the consent SDK (user messaging platform, not served): entry point. No consent form
+// is ever available, so loading one fails on the main looper.
+package userconsent
+
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+
+object UserMessagingPlatform {
+    private var info: ConsentInfo? = null
+
+    @JvmStatic
+    fun getConsentInformation(context: Context): ConsentInfo =
+        info ?: ConsentInfo(context.applicationContext).also { info = it }
+
+    @JvmStatic
+    fun loadConsentForm(context: Context, onLoaded: FormLoadListener, onFailed: FormErrorListener) {
+        Handler(Looper.getMainLooper()).post {
+            onFailed.onFormLoadFailed(ConsentFormError(ConsentFormError.INVALID_OPERATION, "No available form can be built."))
+        }
+    }
+}
