@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.FragmentContainerBaseBinding
+import app.ui.BindingFragment
 
-class ExploreBaseFragment : BaseFragment() {
+class ExploreBaseFragment : BindingFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,14 +1,8 @@
 package modules
 
-import app.analytics.AnalyticsManager
-import app.analytics.RemoteConfigSignalProvider
-import app.analytics.RemoteConfigController
-
 /**
- * The app module handed to the app component: each provide function builds a fresh instance of its
- * return type from the component's bindings.
+ * The app module handed to the app component. The component's graph also builds an instance of a
+ * type from a public function of this module whose name starts with "provide" and that returns it,
+ * with the function's arguments from the graph.
  */
-class AppModule {
-    fun provideRemoteConfig(analytics: AnalyticsManager): RemoteConfigSignalProvider =
-        RemoteConfigController(analytics)
-}
+class AppModule

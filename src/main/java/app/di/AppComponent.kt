@@ -1,9 +1,8 @@
 package app.di
 
 import compat.GetContextFix
-import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.components.SingletonComponent
 import dagger.hilt.internal.GeneratedComponent
 
@@ -12,7 +11,7 @@ import dagger.hilt.internal.GeneratedComponent
  * its entry points.
  */
 abstract class AppComponent : SingletonComponent, GeneratedComponent,
-    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GetContextFix.FlagEntryPoint {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GetContextFix.FlagEntryPoint {
 
     /** The graph of the singletons this component holds, shared by the components below it. */
     val graph: Graph by lazy { Graph(this) }

@@ -9,44 +9,48 @@ import app.ads.InterstitialAd
 import app.ads.InterstitialAdManager
 import manager.AdsManager
 import modules.AppModule
-import services.AdsSettings
-import services.AnalyticsManager
+import app.analytics.FirebaseAnalyticsTracker
+import app.analytics.AnalyticsManager
 import services.AnalyticsReporter
 import services.AnalyticsReporterImpl
 import services.ConsentStore
-import services.PreferencesRepository
-import services.PreferencesStore
+import app.analytics.PreferenceStore
+import app.analytics.SharedPreferencesStore
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
 
 class AppComponentImpl(
-    val dependencies: mc.a_2,
+    val dependencies: ApplicationContextModule,
     val module: AppModule,
 ) : AppComponent() {
 
     val self = this
 
     /**
-     * Each dependency is wrapped once by pc.a_2.a, so its ProviderFactory id decides which branch
+     * Each dependency is wrapped once by DoubleCheck.provider, so its ProviderFactory id decides which branch
      * of get builds it.
      */
-    val adsManager: pc.b_2<AdsManager> = pc.a_2.a(ProviderFactory(self, PROVIDER_ID_ADS_MANAGER))
-    val analyticsManager: pc.b_2<AnalyticsManager> = pc.a_2.a(ProviderFactory(self, PROVIDER_ID_ANALYTICS_MANAGER))
-    val interstitialAds: pc.b_2<InterstitialAd> = pc.a_2.a(ProviderFactory(self, PROVIDER_ID_INTERSTITIAL_ADS))
-    val sharedPreferences: pc.b_2<SharedPreferences> = pc.a_2.a(ProviderFactory(self, PROVIDER_ID_SHARED_PREFERENCES))
+    val adsManager: Provider<AdsManager> = DoubleCheck.provider(ProviderFactory(self, PROVIDER_ID_ADS_MANAGER))
+    val analyticsManager: Provider<AnalyticsManager> = DoubleCheck.provider(ProviderFactory(self, PROVIDER_ID_ANALYTICS_MANAGER))
+    val interstitialAds: Provider<InterstitialAd> = DoubleCheck.provider(ProviderFactory(self, PROVIDER_ID_INTERSTITIAL_ADS))
+    val sharedPreferences: Provider<SharedPreferences> = DoubleCheck.provider(ProviderFactory(self, PROVIDER_ID_SHARED_PREFERENCES))
     /**
      * Built from the shared preferences provider, so it depends on that entry being declared
      * above.
      */
-    val analyticsSender: pc.b_2<PreferencesRepository> = pc.a_2.a(ProviderFactory(self, PROVIDER_ID_ANALYTICS_SENDER))
-    val appOpenManager: pc.b_2<AppOpenManager> = pc.a_2.a(ProviderFactory(self, PROVIDER_ID_APP_OPEN_MANAGER))
-    val analyticsReporter: pc.b_2<AnalyticsReporter> = pc.a_2.a(ProviderFactory(self, PROVIDER_ID_ANALYTICS_REPORTER))
-    val consentStore: pc.b_2<ConsentStore> = pc.a_2.a(ProviderFactory(self, PROVIDER_ID_CONSENT_STORE))
+    val analyticsSender: Provider<PreferenceStore> = DoubleCheck.provider(ProviderFactory(self, PROVIDER_ID_ANALYTICS_SENDER))
+    val appOpenManager: Provider<AppOpenManager> = DoubleCheck.provider(ProviderFactory(self, PROVIDER_ID_APP_OPEN_MANAGER))
+    val analyticsReporter: Provider<AnalyticsReporter> = DoubleCheck.provider(ProviderFactory(self, PROVIDER_ID_ANALYTICS_REPORTER))
+    val consentStore: Provider<ConsentStore> = DoubleCheck.provider(ProviderFactory(self, PROVIDER_ID_CONSENT_STORE))
 
     /**
-     * The value read into n is not used; the scope returned is always c8.l_2.u.
+     * The fragment get-context flag is not bound, so the set is always empty.
      */
-    override fun getAppScope(): c8.l_2 {
-        val n = c8.f_2.n
-        return c8.l_2.u
+    override fun getAppScope(): Set<Boolean> {
+        return emptySet()
     }
 
     override fun getServiceAdapter(): ServiceAdapter = ServiceAdapter(self)
@@ -61,7 +65,7 @@ class AppComponentImpl(
     class ProviderFactory<T>(
         val component: AppComponentImpl,
         val providerId: Int,
-    ) : pc.b_2<T> {
+    ) : Provider<T> {
         /**
          * The casts are unchecked because the factory's type parameter must match the id's branch;
          * a mismatched pair fails only where the result is used.
@@ -71,22 +75,21 @@ class AppComponentImpl(
             // Any id without a branch throws an AssertionError carrying that id.
             return when (providerId) {
                 PROVIDER_ID_ADS_MANAGER -> AdsManager() as T
-                // This id produces AdsSettings, not an analytics class, so the field name and the
-                // built type differ.
+                // The analytics manager is the Firebase analytics tracker.
                 PROVIDER_ID_ANALYTICS_MANAGER -> {
-                    val context = component.dependencies.a
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.dependencies)
                         ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
-                    AdsSettings(context) as T
+                    FirebaseAnalyticsTracker(context) as T
                 }
                 PROVIDER_ID_INTERSTITIAL_ADS -> {
-                    val context = component.dependencies.a
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.dependencies)
                         ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                     InterstitialAdManager(context) as T
                 }
                 PROVIDER_ID_SHARED_PREFERENCES -> {
                     // Fails if the application is not an App, because of the cast on the next
                     // line.
-                    val application: Application = f8.b_2.d(component.dependencies.a)
+                    val application: Application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.dependencies))
                         ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                     val app = application as App
                     // Mode 0 is private mode; the file name must stay the same or stored values
@@ -97,13 +100,13 @@ class AppComponentImpl(
                 }
                 PROVIDER_ID_ANALYTICS_SENDER -> {
                     val preferences = component.sharedPreferences.get()
-                    PreferencesStore(preferences) as T
+                    SharedPreferencesStore(preferences) as T
                 }
                 PROVIDER_ID_APP_OPEN_MANAGER -> {
-                    val application: Application = f8.b_2.d(component.dependencies.a)
+                    val application: Application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.dependencies))
                         ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                     val app = application as App
-                    val context = component.dependencies.a
+                    val context = ApplicationContextModule_ProvideContextFactory.provideContext(component.dependencies)
                         ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                     // Goes through the component's provider, so the analytics instance comes from
                     // the same wrapped provider as the other consumers.

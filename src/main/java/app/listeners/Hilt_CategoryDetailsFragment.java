@@ -8,14 +8,14 @@ import android.view.LayoutInflater;
 import com.brivotra.skins.boys.presenter.main.explore.category.CategoryDetailsFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.ui.BaseFragment;
-import app.core.r4_2;
-import jc.a_2;
+import app.ui.BindingFragment;
+import compat.GetContextFix;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class Hilt_CategoryDetailsFragment extends BaseFragment {
-  public ViewComponentManager$FragmentContextWrapper componentManager;
+public abstract class Hilt_CategoryDetailsFragment extends BindingFragment {
+  public ViewComponentManager.FragmentContextWrapper componentManager;
 
   public boolean disableGetContextFix;
 
@@ -23,38 +23,38 @@ public abstract class Hilt_CategoryDetailsFragment extends BaseFragment {
 
   private void ensureComponentManager() {
     if (componentManager == null) {
-      Context context = super.j();
-      componentManager = new ViewComponentManager$FragmentContextWrapper(context, this);
+      Context context = super.getContext();
+      componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       // The flag is read once, when the wrapper is first created. Later calls to j() reuse both
       // the flag and the wrapper.
-      disableGetContextFix = a_2.a(super.j());
+      disableGetContextFix = GetContextFix.isDisabled(super.getContext());
     }
   }
 
   @Override
-  public LayoutInflater F(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.F(savedInstanceState);
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a component wrapper so that views inflated from it see this
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   // Injects the fragment's dependencies only once
   @Override
-  public final void V() {
-    // The flag is set before injecting, so a repeated attach, or a re-entry through x() or z(),
+  public final void inject() {
+    // The flag is set before injecting, so a repeated attach, or a re-entry through either onAttach,
     // injects at most once.
     if (!injected) {
       injected = true;
-      ((CategoryDetailsFragmentInjector) b()).injectCategoryDetailsFragment(((CategoryDetailsFragment) this));
+      ((CategoryDetailsFragmentInjector) generatedComponent()).injectCategoryDetailsFragment(((CategoryDetailsFragment) this));
     }
   }
 
   @Override
-  public Context j() {
-    // With no host context, null is returned unless the flag from a_2 allows the wrapper to be
+  public Context getContext() {
+    // With no host context, null is returned unless the get-context flag allows the wrapper to be
     // built anyway.
-    if (super.j() == null && !disableGetContextFix) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentManager();
@@ -62,22 +62,22 @@ public abstract class Hilt_CategoryDetailsFragment extends BaseFragment {
   }
 
   @Override
-  public void x(Activity activity) {
-    super.x(activity);
-    ViewComponentManager$FragmentContextWrapper componentManager = this.componentManager;
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
     // An existing wrapper must belong to this same activity. Re-attaching to a different activity
-    // trips r4_2.a with the given message.
-    r4_2.a(componentManager == null
+    // trips the state check with the given message.
+    Preconditions.checkState(componentManager == null
             || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureComponentManager();
-    V();
+    inject();
   }
 
   @Override
-  public void z(Context context) {
-    super.z(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureComponentManager();
-    V();
+    inject();
   }
 }

@@ -10,17 +10,17 @@ import com.brivotra.skins.boys.presenter.main.mod.ModDetailsFragment;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.core.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import base.BaseFragment;
+import app.ui.BindingFragment;
 
-import compat.FragmentContextCheck;
+import compat.GetContextFix;
 
 /**
  * Hilt base for the details fragment: wraps the fragment context so lookups reach the fragment
  * component, and injects once on first attach.
  */
-public abstract class ModDetailsFragmentBase extends BaseFragment {
+public abstract class ModDetailsFragmentBase extends BindingFragment {
 
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -30,8 +30,8 @@ public abstract class ModDetailsFragmentBase extends BaseFragment {
 
     private void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.hiltContextAvailable = FragmentContextCheck.isHiltContextAvailable(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hiltContextAvailable = GetContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -40,11 +40,11 @@ public abstract class ModDetailsFragmentBase extends BaseFragment {
         final LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that also resolves to the fragment
         // component.
-        return superInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+        return superInflater.cloneInContext(FragmentComponentManager.createContextWrapper(superInflater, this));
     }
 
     @Override
-    public final void injectIfNeeded() {
+    public final void inject() {
         // The flag is set before injecting, so the two onAttach overloads cannot inject twice.
         if (!injected) {
             injected = true;
@@ -73,16 +73,16 @@ public abstract class ModDetailsFragmentBase extends BaseFragment {
         if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
             attachedToSameActivity = true;
         }
-        StateChecks.checkState(attachedToSameActivity,
+        Preconditions.checkState(attachedToSameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
-        injectIfNeeded();
+        inject();
     }
 
     @Override
     public final void onAttach(Context context) {
         super.onAttach(context);
         initContextWrapper();
-        injectIfNeeded();
+        inject();
     }
 }

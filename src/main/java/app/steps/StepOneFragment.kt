@@ -9,8 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.j2_2
 import app.binding.ItemActionBinding
+import app.ui.BindingFragment
 
-class StepOneFragment : BaseStepFragment() {
+class StepOneFragment : BindingFragment() {
 
     /**
      * Listener for step interactions

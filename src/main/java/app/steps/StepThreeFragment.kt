@@ -11,8 +11,9 @@ import androidx.appcompat.widget.p2_2
 import app.actions.FragmentAction
 import app.binding.ProgressOverlayBinding
 import app.tasks.FragmentTask
+import app.ui.BindingFragment
 
-class StepThreeFragment : BaseGoalsFragment() {
+class StepThreeFragment : BindingFragment() {
 
     /**
      * Listener for step interactions

@@ -10,11 +10,12 @@ import android.view.ViewGroup
 import app.actions.FragmentRunnable
 import app.binding.ItemListBindingBase
 import com.brivotra.skins.boys.R
+import app.ui.BindingFragment
 
 /**
  * Step offering a list of items to select
  */
-class StepTwoFragment : BaseStepListFragment() {
+class StepTwoFragment : BindingFragment() {
 
     /**
      * Listener for step interactions

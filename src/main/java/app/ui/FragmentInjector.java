@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Convenience interface for injecting {@link InjectedFragment}.
+ * Convenience interface for injecting {@link BindingFragment}.
  */
 public interface FragmentInjector {
 

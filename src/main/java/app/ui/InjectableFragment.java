@@ -101,7 +101,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentOw
             // Component is generated as Object and cast to a type injector type.
             FragmentInjector injector = (FragmentInjector)generatedComponent();
             // Fails early when this is not the concrete injected fragment.
-            InjectedFragment fragment = (InjectedFragment)this;
+            BindingFragment fragment = (BindingFragment)this;
             injector.inject();
    }
 

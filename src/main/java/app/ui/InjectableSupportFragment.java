@@ -101,7 +101,7 @@ public abstract class InjectableSupportFragment extends DialogFragment implement
             // Component is generated as Object and cast to a type injector type.
             SupportFragmentInjector injector = (SupportFragmentInjector)generatedComponent();
             // Fails early when this is not the concrete injected fragment.
-            InjectedSupportFragment fragment = (InjectedSupportFragment)this;
+            BindingDialogFragment fragment = (BindingDialogFragment)this;
             injector.inject();
    }
 

@@ -7,7 +7,11 @@ import android.view.LayoutInflater;
 
 import com.brivotra.skins.boys.core.ads.dialog.NativeAdsDialogFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import compat.GetContextFix;
 
 import app.ui.BindingDialogFragment;
 
@@ -15,17 +19,17 @@ import app.ui.BindingDialogFragment;
  * Supplies a component-wrapped context and injects the fragment once it is attached.
  */
 public abstract class InjectableDialogFragment extends BindingDialogFragment {
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
     public boolean contextAvailable;
 
     public boolean injected2 = false;
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null only before any context has been attached. After that, the cached wrapper
         // is returned.
-        if (super.j() == null && !contextAvailable) {
+        if (super.getContext() == null && !contextAvailable) {
             return null;
         }
         ensureContextWrapper2();
@@ -35,26 +39,26 @@ public abstract class InjectableDialogFragment extends BindingDialogFragment {
     private void ensureContextWrapper2() {
         if (componentContextWrapper == null) {
             // Built only once. contextAvailable is set from the base context at the same time.
-            componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.j(), this);
-            contextAvailable = jc.a_2.a(super.j());
+            componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextAvailable = GetContextFix.isDisabled(super.getContext());
         }
     }
 
     @Override
-    public final void x(Activity activity) {
-        super.x(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = componentContextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = componentContextWrapper;
         // Fails when attach runs again with an activity other than the wrapper's base, as happens
         // when the fragment is retained.
-        e6.r4_2.a(wrapper == null || dagger.hilt.android.internal.managers.f_2.c(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper2();
         inject();
     }
 
     @Override
-    public final void z(Context context) {
-        super.z(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper2();
         inject();
     }
@@ -64,15 +68,15 @@ public abstract class InjectableDialogFragment extends BindingDialogFragment {
         // Both attach overloads call this, so the flag keeps injection to a single run.
         if (!injected2) {
             injected2 = true;
-            ((NativeAdsDialogInjector) b()).injectFragment((NativeAdsDialogFragment) this);
+            ((NativeAdsDialogInjector) generatedComponent()).injectFragment((NativeAdsDialogFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater F(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.F(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with a wrapper lets inflated views see the fragment's component
         // context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

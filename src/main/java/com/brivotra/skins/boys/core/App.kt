@@ -1,8 +1,8 @@
 package com.brivotra.skins.boys.core
 
-import androidx.appcompat.widget.t2_2
+import androidx.appcompat.widget.VectorEnabledTintResources
 import app.di.Value
-import compat.CompatDelegate
+import androidx.appcompat.app.AppCompatDelegate
 import logging.AppLog
 import trees.LogTree
 
@@ -14,7 +14,7 @@ class App : Value() {
         AppLog.plantTree(LogTree())
 
         // Static reads whose values are unused
-        CompatDelegate.sharedState
-        t2_2.a
+        AppCompatDelegate.getDefaultNightMode()
+        VectorEnabledTintResources.isCompatVectorFromResourcesEnabled()
     }
 }

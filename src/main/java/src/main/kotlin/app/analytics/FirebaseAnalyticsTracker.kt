@@ -26,9 +26,9 @@ class FirebaseAnalyticsTracker(context: Context) : AnalyticsManager {
         )
     }
 
-    override fun logEvent(bundle: Bundle?, name: String) {
+    override fun logEvent(parameters: Bundle?, name: String) {
         // The Firebase call takes the name first, then the bundle.
-        firebaseAnalytics.logEvent(name, bundle)
+        firebaseAnalytics.logEvent(name, parameters)
     }
 
 }

@@ -5,7 +5,7 @@ import rx.flowable.BaseFlowable
 /**
  * Provides a signal that is emitted once the remote config request has completed.
  */
-internal interface RemoteConfigSignalProvider {
+interface RemoteConfigSignalProvider {
     /**
      * Implementations return a flowable that emits Unit when the request completes.
      */

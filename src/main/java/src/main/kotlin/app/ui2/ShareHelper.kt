@@ -3,7 +3,7 @@ package app.ui2
 import android.content.Context
 import android.content.Intent
 import android.widget.Toast
-import app.log.AppLog
+import logging.AppLog
 import com.brivotra.skins.boys.R
 
 /**

@@ -6,9 +6,9 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
 import app.ads.InterstitialAd
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsManager
 import analytics.AnalyticsTracker
-import base.BaseActivity
+import app.ui.BackHandlingActivity
 import callbacks.ReviewFlowFailureListener
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.brivotra.skins.boys.R
@@ -21,7 +21,7 @@ import screens.ExploreHostFragment
  * Hosts the bottom navigation and the Explore tab, wires a double-press-to-exit back handler and
  * asks the Play review flow for a review on every create.
  */
-class MainActivity : BaseActivity() {
+class MainActivity : BackHandlingActivity() {
 
     companion object {
         private const val EXPLORE_FRAGMENT_TAG = "TAG_EXPLORE_FRAGMENT"

@@ -11,16 +11,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import na.d_2
 import r7.d1_2
-import services.AnalyticsManager
-import steps.BaseOnboardingActivity
+import app.analytics.AnalyticsManager
+import app.ui.BackHandlingActivity
 import app.steps.StepListener
 import app.steps.StepOneFragment
 import app.steps.StepThreeFragment
 import app.steps.StepTwoFragment
-import ui.BaseFragment
+import app.ui.BindingFragment
 
 @AndroidEntryPoint
-class OnboardingActivity : BaseOnboardingActivity(), StepListener {
+class OnboardingActivity : BackHandlingActivity(), StepListener {
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager
@@ -72,7 +72,7 @@ class OnboardingActivity : BaseOnboardingActivity(), StepListener {
      * Each step goes on the back stack under its tag, so back walks to the previous step before
      * the exit handler is reached.
      */
-    fun showStep(fragment: BaseFragment, tag: String) {
+    fun showStep(fragment: BindingFragment, tag: String) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.onboardingContainer, fragment, tag)
         fragmentTransaction.addToBackStack(tag)

@@ -5,7 +5,7 @@ import android.app.Activity
 import com.google.android.gms.internal.consent_sdk.zzc
 import com.google.android.gms.internal.consent_sdk.zzl
 import consent.ConsentErrorListener
-import services.AnalyticsManager
+import app.analytics.AnalyticsManager
 import startup.ConsentUpdateListener
 
 /**

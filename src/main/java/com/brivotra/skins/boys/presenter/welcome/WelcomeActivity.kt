@@ -17,9 +17,9 @@ import javax.inject.Inject
 import logging.AppLog
 import na.d_2
 import r7.d1_2
-import services.AnalyticsManager
+import app.analytics.AnalyticsManager
 import startup.AdsInitListener
-import startup.BaseWelcomeActivity
+import app.ui.BackHandlingActivity
 import w4.s2_2
 import w4.s_2
 import w4.t2_2
@@ -31,7 +31,7 @@ import w4.v2_2
  * ad is closed or skipped.
  */
 @AndroidEntryPoint
-class WelcomeActivity : BaseWelcomeActivity() {
+class WelcomeActivity : BackHandlingActivity() {
     @Inject
     lateinit var appOpenManager: com.brivotra.skins.boys.core.ads.appopen.AppOpenManager
 

@@ -7,9 +7,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import na.d_2
 import r7.d1_2
-import services.AnalyticsManager
+import app.analytics.AnalyticsManager
 import services.FirebaseManager
-import services.RemoteConfigManager
+import app.analytics.RemoteConfigSignalProvider
 import viewmodel.BaseViewModel
 
 /**
@@ -18,7 +18,7 @@ import viewmodel.BaseViewModel
 @HiltViewModel
 class WelcomeViewModel @Inject constructor(
     firebaseManager: FirebaseManager,
-    private val remoteConfig: RemoteConfigManager,
+    private val remoteConfig: RemoteConfigSignalProvider,
     private val appOpenManager: AppOpenManager,
     private val analyticsManager: AnalyticsManager
 ) : BaseViewModel() {

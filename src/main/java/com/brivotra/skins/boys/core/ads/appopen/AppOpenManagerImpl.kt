@@ -17,10 +17,10 @@ import adsdk.AdFailure
 import adsdk.ContentCallback
 import adsdk.LoadFailure
 import adsdk.LoadRequest
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsManager
 import openad.OpenAd
 import stream.EventStream
-import ui.BaseActivity
+import app.ui.BackHandlingActivity
 
 class AppOpenManagerImpl(
     application: App,
@@ -135,7 +135,7 @@ class AppOpenManagerImpl(
         )
     }
 
-    fun getCurrentAdActivity(): BaseActivity? {
+    fun getCurrentAdActivity(): BackHandlingActivity? {
         val activity = state.currentActivity.get()
 
         analyticsManager.logEvent(
@@ -146,7 +146,7 @@ class AppOpenManagerImpl(
         )
 
         // Activities not extending BaseActivity count as no activity, so no ad is shown over them.
-        return activity as? BaseActivity
+        return activity as? BackHandlingActivity
     }
 
     // Lifecycle callbacks

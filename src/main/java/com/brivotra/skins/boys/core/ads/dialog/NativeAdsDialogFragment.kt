@@ -1,11 +1,11 @@
 package com.brivotra.skins.boys.core.ads.dialog
 
 import app.ads.InterstitialAd
-import adsdialog.BaseAdsDialogFragment
+import ui.ads.nav.InjectableDialogFragment
 import adsdialog.NativeAdsDialogFragmentDirections
 import adsdialog.NativeAdsViewModel
 import adsdialog.NativeDialogAdListener
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsManager
 import analytics.AnalyticsTracker
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -28,7 +28,7 @@ import logging.AppLog
 import navigation.navigateSafe
 
 @AndroidEntryPoint
-internal class NativeAdsDialogFragment : BaseAdsDialogFragment() {
+internal class NativeAdsDialogFragment : InjectableDialogFragment() {
 
     /**
      * The navArgs type holds an args field whose title and mods are read for both the body text

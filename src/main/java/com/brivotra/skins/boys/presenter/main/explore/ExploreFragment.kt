@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsManager
 import app.binding.ExploreBinding
-import screens.BaseFragment
+import app.ui.BindingFragment
 
-class ExploreFragment : BaseFragment() {
+class ExploreFragment : BindingFragment() {
 
     lateinit var analyticsManager: AnalyticsManager
     private val viewModel by viewModels<ExploreViewModel>()

@@ -9,7 +9,7 @@ import app.binding.ModDetailsBinding
 import app.mod.ModDetailsFragmentArgs
 import app.mod.ModDetailsFragmentBase
 import javax.inject.Inject
-import managers.AnalyticsManager
+import app.analytics.AnalyticsManager
 import managers.ViewModelFactory
 import util.MapUtils
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsManager
 import app.binding.CategoryDetailsBinding
 import app.listeners.CategoryDetailsFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint

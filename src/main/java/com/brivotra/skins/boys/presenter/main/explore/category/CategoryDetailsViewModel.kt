@@ -2,7 +2,7 @@ package com.brivotra.skins.boys.presenter.main.explore.category
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.a0_2
-import base.BaseViewModel
+import viewmodel.BaseViewModel
 
 class CategoryDetailsViewModel(
     private val savedStateHandle: a0_2,

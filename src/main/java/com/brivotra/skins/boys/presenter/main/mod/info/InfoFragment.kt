@@ -5,11 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import ads.InterstitialManager
-import base.BaseInfoFragment
+import app.ui.BindingDialogFragment
 import app.binding.InfoBindingBase
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import services.AnalyticsManager
+import app.analytics.AnalyticsManager
 import services.Navigator
 
 /**
@@ -17,7 +17,7 @@ import services.Navigator
  * a reference back to this fragment.
  */
 @AndroidEntryPoint
-class InfoFragment : BaseInfoFragment() {
+class InfoFragment : BindingDialogFragment() {
 
     @Inject
     lateinit var infoViewModel: InterstitialManager
