@@ -6,7 +6,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
-import androidx.appcompat.widget.k2_2
+import androidx.activity.ViewAnimations
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -38,19 +38,18 @@ class HintCardBinding private constructor(
         if (presenter != null) {
             // The three views are passed to c() only when s() returns true; the delayed post runs
             // either way.
-            if (presenter.s()) {
+            if (presenter.isAdded) {
                 val title = presenter.binding.title
-                androidx.activity.p.c(title)
+                ViewAnimations.animateVisibility(title, true)
                 val subtitle = presenter.binding.subtitle
-                androidx.activity.p.c(subtitle)
+                ViewAnimations.animateVisibility(subtitle, true)
                 val continueButton = presenter.binding.continueButton
-                androidx.activity.p.c(continueButton)
+                ViewAnimations.animateVisibility(continueButton, true)
             }
             // Runs 500 ms later on the main looper, even if the view has been detached by then.
             Handler(Looper.getMainLooper()).postDelayed(
-                k2_2(
-                    presenter,
-                    2
+                app.steps.NextStepRunnable(
+                    presenter
                 ), 500L
             )
         }

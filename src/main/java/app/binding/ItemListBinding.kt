@@ -6,6 +6,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
+import androidx.activity.ViewAnimations
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -38,17 +39,17 @@ class ItemListBinding private constructor(
         if (presenter != null) {
             // The views are passed to c() only when s() returns true; the delayed post always
             // runs.
-            if (presenter.s()) {
+            if (presenter.isAdded) {
                 val title = presenter.binding.title
-                androidx.activity.p.c(title)
+                ViewAnimations.animateVisibility(title, true)
                 val items = presenter.binding.items
-                androidx.activity.p.c(items)
+                ViewAnimations.animateVisibility(items, true)
                 val continueButton = presenter.binding.continueButton
-                androidx.activity.p.c(continueButton)
+                ViewAnimations.animateVisibility(continueButton, true)
             }
             // Waits 700 ms, unlike the 500 ms in the step-one card.
             Handler(Looper.getMainLooper()).postDelayed(
-                u1.d_2(
+                app.startup.DeferredTask(
                     presenter,
                     1
                 ), 700L

@@ -1,6 +1,6 @@
 package app.perf
 
-import androidx.activity.p
+import androidx.activity.ViewAnimations
 
 import app.ads.InterstitialAdManager
 import app.steps.StepThreeFragment
@@ -60,10 +60,10 @@ class DrawTraceRunnable(
                 // Any method other than 0 or 1 expects a StepThreeFragment; another target throws
                 // ClassCastException.
                 target as StepThreeFragment
-                if (target.s()) {
-                    p.c(target.getBinding().title)
-                    p.c(target.getBinding().progress)
-                    p.c(target.getBinding().subtitle)
+                if (target.isAdded) {
+                    ViewAnimations.animateVisibility(target.binding.title, true)
+                    ViewAnimations.animateVisibility(target.binding.progress, true)
+                    ViewAnimations.animateVisibility(target.binding.subtitle, true)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.perf
 
-import androidx.activity.p
+import androidx.activity.ViewAnimations
 
 import app.steps.StepTwoFragment
 
@@ -61,8 +61,8 @@ class TraceSubmitRunnable(
                 // Any method other than 0 expects a StepTwoFragment; another target throws
                 // ClassCastException.
                 target as StepTwoFragment
-                if (target.s()) {
-                    p.b(target.getBinding().title, false, 400L)
+                if (target.isAdded) {
+                    ViewAnimations.animateVisibility(target.binding.title, false, 400L)
                 }
             }
         }

@@ -7,11 +7,9 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.j2_2
 import app.binding.ItemActionBinding
-import app.ui.BindingFragment
 
-class StepOneFragment : BindingFragment() {
+class StepOneFragment : BaseStepFragment() {
 
     /**
      * Listener for step interactions
@@ -25,7 +23,7 @@ class StepOneFragment : BindingFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val host = G ?: f()
+        val host = parentFragment ?: activity
         listener = host as? StepListener
             ?: throw ClassCastException("$host must implement ${StepListener::class}")
     }
@@ -46,7 +44,7 @@ class StepOneFragment : BindingFragment() {
         Handler(Looper.getMainLooper()).postDelayed(TitleRevealRunnable(this), 600)
         // This runs 200 ms after the title runnable, whose own reveals finish at 300 and 600 ms
         // after it starts.
-        Handler(Looper.getMainLooper()).postDelayed(j2_2(this, 3), 800)
+        Handler(Looper.getMainLooper()).postDelayed(ContinueRevealRunnable(this), 800)
     }
 
     val binding: ItemActionBinding get() = this.getDataBinding() as ItemActionBinding

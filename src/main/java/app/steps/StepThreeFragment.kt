@@ -7,13 +7,11 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.p2_2
-import app.actions.FragmentAction
+import app.perf.DrawTraceRunnable
 import app.binding.ProgressOverlayBinding
-import app.tasks.FragmentTask
-import app.ui.BindingFragment
+import app.ui.motion.DelayedViewUpdater
 
-class StepThreeFragment : BindingFragment() {
+class StepThreeFragment : BaseStepFragment() {
 
     /**
      * Listener for step interactions
@@ -26,14 +24,14 @@ class StepThreeFragment : BindingFragment() {
     internal val selectedGoals by lazy {
         // Missing arguments or a missing key give an empty list, never null, so callers need no
         // null check. Built once, on first access.
-        q?.getStringArrayList(KEY_SELECTED_GOALS) ?: ArrayList()
+        arguments?.getStringArrayList(KEY_SELECTED_GOALS) ?: ArrayList()
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host is G when present, otherwise f(). It must implement StepListener, or attaching
         // throws a ClassCastException.
-        val host = G ?: f()
+        val host = parentFragment ?: activity
         listener = host as? StepListener
             ?: throw ClassCastException("$host must implement ${StepListener::class}")
     }
@@ -51,15 +49,15 @@ class StepThreeFragment : BindingFragment() {
 
         // Schedule delayed view updates
         Handler(Looper.getMainLooper()).postDelayed(
-            FragmentTask(this, 2), 100
+            DelayedViewUpdater(this, 2), 100
         )
-        // Timeline after view creation: FragmentTask at 100 ms, FragmentAction at 3500 ms, p2_2 at
+        // Timeline after view creation: reveal at 100 ms, hide at 3500 ms, selection saved at
         // 4500 ms. Moving one changes the order of the other two.
         Handler(Looper.getMainLooper()).postDelayed(
-            FragmentAction(this, 2), 3500
+            DrawTraceRunnable(this, 2), 3500
         )
         Handler(Looper.getMainLooper()).postDelayed(
-            p2_2(this, 3), 4500
+            SelectionSavedRunnable(this), 4500
         )
     }
 
@@ -71,5 +69,8 @@ class StepThreeFragment : BindingFragment() {
          * Key for selected goals IDs
          */
         internal const val KEY_SELECTED_GOALS = "KEY_SELECTED_GOALS"
+
+        /** This step's place in the onboarding. */
+        const val STEP_NUMBER = 3
     }
 }

@@ -7,15 +7,14 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.actions.FragmentRunnable
+import app.perf.TraceSubmitRunnable
 import app.binding.ItemListBindingBase
 import com.brivotra.skins.boys.R
-import app.ui.BindingFragment
 
 /**
  * Step offering a list of items to select
  */
-class StepTwoFragment : BindingFragment() {
+class StepTwoFragment : BaseStepFragment() {
 
     /**
      * Listener for step interactions
@@ -28,7 +27,7 @@ class StepTwoFragment : BindingFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val host = G ?: f()
+        val host = parentFragment ?: activity
         listener = host as? StepListener
             ?: throw ClassCastException("$host must implement ${StepListener::class}")
     }
@@ -41,7 +40,7 @@ class StepTwoFragment : BindingFragment() {
     /**
      * Content for the list of steps
      */
-    private val stepItems by lazy {
+    val stepItems = lazy {
         // Built once per fragment instance. Each item keeps its selection in its own
         // ObservableBoolean, so choices persist across view recreation while the fragment lives.
         listOf(
@@ -105,12 +104,13 @@ class StepTwoFragment : BindingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        stepAdapter.submitList(stepItems.value)
 
         // Schedule delayed view updates
-        Handler(Looper.getMainLooper()).postDelayed(FragmentRunnable(this, 1), 300)
-        // This runs 500 ms after FragmentRunnable, which runs at 300 ms.
+        Handler(Looper.getMainLooper()).postDelayed(TraceSubmitRunnable(this, 1), 300)
+        // This runs 500 ms after the title reveal, which runs at 300 ms.
         Handler(Looper.getMainLooper()).postDelayed(
-            androidx.activity.b_2(this, 1), 800
+            ItemsRevealRunnable(this), 800
         )
     }
 

@@ -1,14 +1,14 @@
 package app.steps
 
-import androidx.activity.p
+import androidx.activity.ViewAnimations
 
 class TitleRevealRunnable(private val fragment: StepOneFragment) : Runnable {
         override fun run() {
             // Both views are revealed only when fragment.s() returns true at run time.
-            if (fragment.s()) {
+            if (fragment.isAdded) {
                 // The subtitle starts 300 ms after the title, which staggers the two reveals.
-                p.b(fragment.binding.title, false, 300L)
-                p.b(fragment.binding.subtitle, false, 600L)
+                ViewAnimations.animateVisibility(fragment.binding.title, false, 300L)
+                ViewAnimations.animateVisibility(fragment.binding.subtitle, false, 600L)
             }
         }
     }

@@ -22,8 +22,8 @@ internal class DeferredTask(val target: Any, val type: Int) : Runnable {
                 val listener = fragment.listener
                 // Only ids of selected items are sent. Collecting them into a set merges duplicate
                 // ids.
-                val stepOneModel = fragment.stepItems.value.filter { it.selected.value }
-                listener.onSelectionChanged(stepOneModel.map { it.id }.toSet())
+                val stepOneModel = fragment.stepItems.value.filter { it.selected.get() }
+                listener?.onSelectionChanged(stepOneModel.map { it.id }.toSet())
 
 
             }

@@ -17,7 +17,7 @@ import app.steps.StepListener
 import app.steps.StepOneFragment
 import app.steps.StepThreeFragment
 import app.steps.StepTwoFragment
-import app.ui.BindingFragment
+import app.steps.BaseStepFragment
 
 @AndroidEntryPoint
 class OnboardingActivity : BackHandlingActivity(), StepListener {
@@ -72,7 +72,7 @@ class OnboardingActivity : BackHandlingActivity(), StepListener {
      * Each step goes on the back stack under its tag, so back walks to the previous step before
      * the exit handler is reached.
      */
-    fun showStep(fragment: BindingFragment, tag: String) {
+    fun showStep(fragment: BaseStepFragment, tag: String) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.onboardingContainer, fragment, tag)
         fragmentTransaction.addToBackStack(tag)
@@ -94,7 +94,7 @@ class OnboardingActivity : BackHandlingActivity(), StepListener {
                 // the set's iteration.
                 putStringArrayList("KEY_SELECTED_GOALS", ArrayList(goals))
             }
-            T(args)
+            arguments = args
         }
         showStep(stepThreeFragment, "STEP_THREE")
     }
