@@ -72,7 +72,7 @@ class ActivityComponentImpl(val graph: Graph, val activity: Activity) : Activity
  * A fragment's component: injects that fragment, whichever of the files' injector types its base
  * casts the component to.
  */
-class FragmentComponentImpl(val graph: Graph, val activity: Activity, val fragment: Fragment) : FragmentComponent,
+internal class FragmentComponentImpl(val graph: Graph, val activity: Activity, val fragment: Fragment) : FragmentComponent,
     GeneratedComponent, FragmentInjector, SupportFragmentInjector, FragmentFactoryEntryPoint {
 
     private fun injectMembers(target: Fragment) = graph.injectMembers(target, listOf(target, activity))

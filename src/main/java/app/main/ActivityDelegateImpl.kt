@@ -18,7 +18,7 @@ class ActivityDelegateImpl(
     context: Context,
     window: Window?,
     val owner: DelegateOwner,
-    host: Any,
+    val host: Any,
 ) : ActivityDelegate, AppCompatCallback {
 
     val delegate: AppCompatDelegate = AppCompatDelegate.create(context, host as Activity, this)
@@ -40,7 +40,7 @@ class ActivityDelegateImpl(
     override fun addContentView(view: View?, params: ViewGroup.LayoutParams?) = delegate.addContentView(view, params)
     override fun attachBaseContext(context: Context?): Context? = delegate.attachBaseContext2(context!!)
     override fun setTitle(title: CharSequence?) = delegate.setTitle(title)
-    override fun onConfigurationChanged() = delegate.onConfigurationChanged(null)
+    override fun onConfigurationChanged() = delegate.onConfigurationChanged((host as Activity).resources.configuration)
     override fun onPostResume() = delegate.onPostResume()
     override fun onStart() = delegate.onStart()
     override fun onStop() = delegate.onStop()
