@@ -18,7 +18,7 @@ class ExploreBaseFragment : BaseFragment() {
         val mBinding = FragmentContainerBaseBinding.inflate(
             inflater
         ).apply {
-            x()
+            bindViews()
         }
         return mBinding.root
     }

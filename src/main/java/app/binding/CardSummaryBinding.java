@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.brivotra.skins.boys.R;
 
 import com.brivotra.skins.boys.presenter.main.explore.ExploreItem.SingleItem;
 
@@ -38,4 +42,12 @@ public abstract class CardSummaryBinding extends ViewDataBinding {
     this.priceView = price;
   }
   public abstract void setItem(SingleItem item);
+
+  public SingleItem getItem() {
+    return mItem;
+  }
+
+  public static CardSummaryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.explore_single_item, root, attachToRoot);
+  }
 }

@@ -12,7 +12,7 @@ import com.brivotra.skins.boys.R;
 import com.brivotra.skins.boys.presenter.main.explore.ExploreItem.SingleItem;
 import explore.ExploreModel;
 
-import imagebinding.BindingAdapters;
+import adapters.BindingAdapters;
 import textbinding.TextBindingAdapter;
 
 import java.util.List;

@@ -7,6 +7,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.brivotra.skins.boys.R;
 
 import com.brivotra.skins.boys.presenter.main.explore.category.CategoryDetailsItem.ModItem;
 
@@ -44,4 +48,12 @@ public abstract class CategoryCardBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(ModItem item);
+
+  public ModItem getItem() {
+    return mItem;
+  }
+
+  public static CategoryCardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.category_details_item, root, attachToRoot);
+  }
 }

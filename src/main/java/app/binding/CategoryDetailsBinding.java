@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.brivotra.skins.boys.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivotra.skins.boys.presenter.main.explore.category.CategoryDetailsFragment;
@@ -40,4 +43,16 @@ public abstract class CategoryDetailsBinding extends ViewDataBinding {
    * Implementations mark bindings dirty and schedule a rebind.
    */
   public abstract void setViewModel(CategoryDetailsViewModel viewModel);
+
+  public CategoryDetailsFragment getFragment() {
+    return mFragment;
+  }
+
+  public CategoryDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static CategoryDetailsBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.category_details_fragment, null, false);
+  }
 }

@@ -110,7 +110,7 @@ public class CategoryDetailsBinding2 : CategoryDetailsBinding, NavClickListener.
         }
         val viewModel = mViewModel
         var showProgress: Boolean = false
-        var viewModelState: CategoryDetailsViewModel.ViewState? = null
+        var viewModelState: CategoryDetailsViewModel.State? = null
         var viewModelStateLoading: ObservableBoolean? = null
 
         // 0xd is loading, view model or initial pass; a fragment change alone (0x2) skips this.
@@ -119,7 +119,7 @@ public class CategoryDetailsBinding2 : CategoryDetailsBinding, NavClickListener.
                 viewModelState = viewModel.state
             }
             if (viewModelState != null) {
-                viewModelStateLoading = viewModelState.loading
+                viewModelStateLoading = viewModelState.adLoading
             }
             // Slot 0 tracks the current loading flag so s receives its changes; a null view model
             // unregisters it.
@@ -142,14 +142,12 @@ public class CategoryDetailsBinding2 : CategoryDetailsBinding, NavClickListener.
     public override fun onNavigateUp() {
         val fragment = mFragment
         if (fragment != null) {
-            val controller = androidx.activity.p.d(fragment)
+            val controller = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
             if (!controller.backStack.isEmpty()) {
                 val destination = controller.currentDestination
                 // Pops the current destination inclusively and notifies listeners only if the pop
                 // succeeded; an empty back stack does nothing.
-                if (controller.popBackStack(destination!!.id, true, false)) {
-                    controller.dispatchDestinationChanged()
-                }
+                controller.popBackStack(destination!!.id, true)
             }
         }
     }

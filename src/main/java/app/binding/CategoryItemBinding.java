@@ -3,6 +3,10 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.brivotra.skins.boys.R;
 
 import com.brivotra.skins.boys.presenter.main.explore.category.CategoryDetailsItem.BannerItem;
 
@@ -22,4 +26,12 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
    * Implementations are expected to mark the item dirty and schedule a rebind.
    */
   public abstract void setItem(BannerItem item);
+
+  public BannerItem getItem() {
+    return mItem;
+  }
+
+  public static CategoryItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.category_details_banner_item, root, attachToRoot);
+  }
 }

@@ -5,13 +5,16 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.brivotra.skins.boys.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivotra.skins.boys.core.ads.inline.InlineBannerMainView;
 import com.brivotra.skins.boys.presenter.main.explore.ExploreViewModel;
 
 /**
- * Base for the explore screen. It holds the ViewModel in mViewModel and exposes the banner, list,
+ * Base for the explore screen. It holds the ViewModel in viewModel and exposes the banner, list,
  * container, progress bar and divider.
  */
 public abstract class ExploreBinding extends ViewDataBinding {
@@ -21,13 +24,13 @@ public abstract class ExploreBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final LinearLayout container;
+  public final LinearLayout mainContainer;
 
   public final ProgressBar progressBar;
 
   public final View divider;
 
-  public ExploreViewModel mViewModel;
+  public ExploreViewModel viewModel;
 
   public ExploreBinding(Object _bindingComponent, View _root, InlineBannerMainView banner,
       RecyclerView recyclerView, LinearLayout container, ProgressBar progressBar, View divider) {
@@ -35,11 +38,15 @@ public abstract class ExploreBinding extends ViewDataBinding {
     super(1, _root, _bindingComponent);
     this.banner = banner;
     this.recyclerView = recyclerView;
-    this.container = container;
+    this.mainContainer = container;
     this.progressBar = progressBar;
     this.divider = divider;
   }
   public abstract void setViewModel(ExploreViewModel viewModel);
 
   public abstract void bindViews();
+
+  public static ExploreBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.explore_fragment, null, false);
+  }
 }

@@ -1,6 +1,6 @@
 package app.binding
 
-import adapters.BindingAdapters2
+import adapter.BindingAdapters2
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -47,7 +47,7 @@ class ExploreFragmentBinding private constructor(
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        var processor: AdLoadingProcessor? = null
+        var processor: AdLoadingProcessor<Boolean>? = null
         var xadLoading: androidx.databinding.ObservableBoolean? = null
         var yadLoading: Boolean = false
         var seta: Boolean = false
@@ -70,11 +70,11 @@ class ExploreFragmentBinding private constructor(
         if ((dirtyFlags and 0xcL) != 0L) {
             if (model != null)
                 processor = model.adReadySubject
-            this.banner.setAdLoadingProcessor(processor)
+            this.banner.setAdLoadingProcessor(processor!!)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            BindingAdapters2.setVisible(recyclerView, seta)
-            BindingAdapters2.setVisible(progressBar, yadLoading)
+            BindingAdapters2.isVisible(recyclerView, seta)
+            BindingAdapters2.isVisible(progressBar, yadLoading)
         }
     }
 

@@ -3,6 +3,9 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.brivotra.skins.boys.R;
 import androidx.fragment.app.FragmentContainerView;
 
 /**
@@ -20,4 +23,8 @@ public abstract class FragmentContainerBaseBinding extends ViewDataBinding {
     this.fragmentContainer = fragmentContainer;
   }
   public abstract void bindViews();
+
+  public static FragmentContainerBaseBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.explore_base_fragment, null, false);
+  }
 }

@@ -6,6 +6,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.brivotra.skins.boys.R;
 
 import app.steps.StepOneFragment;
 
@@ -16,25 +19,29 @@ import app.steps.StepOneFragment;
 public abstract class ItemActionBinding extends ViewDataBinding {
   public static final int layoutId = 0;
 
-  public StepOneFragment mItemModel;
+  public StepOneFragment itemModel;
 
-  public final ConstraintLayout root;
+  public final ConstraintLayout container;
 
-  public final Button button;
+  public final Button continueButton;
 
-  public final ImageView image1;
+  public final ImageView subtitle;
 
-  public final ImageView image2;
+  public final ImageView title;
 
   public ItemActionBinding(Object _bindingComponent, View _root, ConstraintLayout root,
       Button btnNo, ImageView image1, ImageView image2) {
     // No local fields are observed, so rebinds come only from setItemModel.
     super(0, _root, _bindingComponent);
-    this.root = root;
-    // The btnNo parameter is exposed as button.
-    this.button = btnNo;
-    this.image1 = image1;
-    this.image2 = image2;
+    this.container = root;
+    // The btnNo parameter is exposed as continueButton.
+    this.continueButton = btnNo;
+    this.subtitle = image1;
+    this.title = image2;
   }
   public abstract void setItemModel(StepOneFragment itemModel);
+
+  public static ItemActionBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.step_one_fragment, null, false);
+  }
 }

@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.brivotra.skins.boys.R;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brivotra.skins.boys.core.ads.inline.InlineBannerView;
@@ -31,7 +35,7 @@ public abstract class ModDetailsBinding extends ViewDataBinding {
 
   public final RecyclerView modList;
 
-  public final ImageButton backButton;
+  public final ImageButton infoButton;
 
   public final InlineBannerView adBanner;
 
@@ -65,7 +69,7 @@ public abstract class ModDetailsBinding extends ViewDataBinding {
     this.container = container;
     this.title = title;
     this.modList = modList;
-    this.backButton = backButton;
+    this.infoButton = backButton;
     this.adBanner = adBanner;
     this.divider = divider;
     this.subtitle = subtitle;
@@ -83,4 +87,16 @@ public abstract class ModDetailsBinding extends ViewDataBinding {
   public abstract void setFragment(ModDetailsFragment fragment);
 
   public abstract void setViewModel(ModDetailsViewModel viewModel);
+
+  public ModDetailsFragment getFragment() {
+    return mFragment;
+  }
+
+  public ModDetailsViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public static ModDetailsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.mod_details_fragment, root, attachToRoot);
+  }
 }

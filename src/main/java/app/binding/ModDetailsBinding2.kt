@@ -28,9 +28,9 @@ import share.ShareHelper
 import adapter.ImageListenerAdapter
 import adapter.ToolbarClickAdapter
 import adapter.BindingAdapters2
-import text.TextBindingAdapter
+import textbinding.TextBindingAdapter
 import routing.NavigationHelper
-import listener.ClickHandler
+import callback.ClickHandler
 import listener.NavClickListener
 
 /**
@@ -172,7 +172,7 @@ public class ModDetailsBinding2 : ModDetailsBinding, ClickHandler.ClickCallback,
         var title: String? = null
         var subtitle: String? = null
         var images: List<String>? = null
-        var viewModelAdLoadingProcessor: AdLoadingProcessor? =
+        var viewModelAdLoadingProcessor: AdLoadingProcessor<Boolean>? =
             null
         var viewModelStateModel: ExploreMod? =
             null
@@ -180,7 +180,7 @@ public class ModDetailsBinding2 : ModDetailsBinding, ClickHandler.ClickCallback,
             false
         var inverseShowContent: Boolean =
             false
-        var viewModelState: ModDetailsViewModel.ModDetailsState? =
+        var viewModelState: ModDetailsViewModel.State? =
             null
         var viewModelStateMod: ObservableField<*>? =
             null
@@ -211,7 +211,7 @@ public class ModDetailsBinding2 : ModDetailsBinding, ClickHandler.ClickCallback,
             }
             if ((dirtyFlags and 0x1aL) != 0L) {
                 if (viewModelState != null) {
-                    viewModelStateLoading = viewModelState.loading
+                    viewModelStateLoading = viewModelState.adLoading
                 }
                 updateRegistration(1, viewModelStateLoading)
                 if (viewModelStateLoading != null) {
@@ -291,7 +291,7 @@ public class ModDetailsBinding2 : ModDetailsBinding, ClickHandler.ClickCallback,
                         MapUtils.bundleOf("source" to fragment.args.value.item.mod.name),
                         "mod_details_info_tap"
                     )
-                    val controller = androidx.activity.p.d(fragment)
+                    val controller = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
                     val action = InfoNavAction()
                     NavigationHelper.navigate(controller, action)
                 }
@@ -302,14 +302,12 @@ public class ModDetailsBinding2 : ModDetailsBinding, ClickHandler.ClickCallback,
     override fun onNavigateUp() {
         val fragment = mFragment
         if (fragment != null) {
-            val controller = androidx.activity.p.d(fragment)
+            val controller = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
             // Pops the current destination itself (inclusive) only when the back stack has
             // entries; currentDestination is then assumed non-null.
             if (!controller.backStack.isEmpty()) {
                 val destination = controller.currentDestination
-                if (controller.popBackStack(destination!!.id, true, false)) {
-                    controller.dispatchDestinationChanged()
-                }
+                controller.popBackStack(destination!!.id, true)
             }
         }
     }

@@ -5,6 +5,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.brivotra.skins.boys.R;
 
 import com.brivotra.skins.boys.presenter.main.mod.ModDetailsItem.DetailItem;
 
@@ -35,4 +39,12 @@ public abstract class ModItemBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(DetailItem item);
+
+  public DetailItem getItem() {
+    return mItem;
+  }
+
+  public static ModItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.mod_details_item, root, attachToRoot);
+  }
 }

@@ -6,6 +6,10 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.brivotra.skins.boys.R;
 
 import com.brivotra.skins.boys.presenter.main.explore.ExploreItem.MultipleItem;
 
@@ -54,4 +58,12 @@ public abstract class ModsGridBinding extends ViewDataBinding {
     this.subtitleView = subtitle;
   }
   public abstract void setItem(MultipleItem item);
+
+  public MultipleItem getItem() {
+    return mItem;
+  }
+
+  public static ModsGridBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.explore_multiple_item, root, attachToRoot);
+  }
 }

@@ -8,6 +8,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.brivotra.skins.boys.R;
 
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
@@ -93,4 +96,12 @@ public abstract class NativeAdBinding extends ViewDataBinding {
   }
 
   public abstract void setFragment(NativeAdsDialogFragment fragment);
+
+  public NativeAdsDialogFragment getFragment() {
+    return mFragment;
+  }
+
+  public static NativeAdBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.native_ads_dialog_fragment, null, false);
+  }
 }

@@ -18,7 +18,7 @@ import com.brivotra.skins.boys.core.ads.dialog.NativeAdsDialogFragment;
 import java.util.ArrayList;
 
 import adapters.BindingAdapters;
-import callbacks.ClickHandler;
+import callback.ClickHandler;
 import dialogargs.NativeAdsDialogArgs;
 import explore.ExploreMod;
 import kotlin.collections.CollectionsKt;
@@ -143,7 +143,7 @@ public final class NativeAdBindingImpl extends NativeAdBinding implements ClickH
         // holds.
         Iterable<ExploreMod> mods = (Iterable<ExploreMod>) ((NativeAdsDialogArgs) fragment.dialogArgs.getValue()).getState().getMods();
         // The size hint only presizes the list; items are appended in iteration order.
-        imageUrls = new ArrayList<>(CollectionsKt.e(mods));
+        imageUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mods, 10));
         for (ExploreMod mod : mods) {
           imageUrls.add(mod.mainImageUrl);
         }

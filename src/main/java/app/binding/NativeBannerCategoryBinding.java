@@ -3,6 +3,10 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.brivotra.skins.boys.R;
 
 import com.brivotra.skins.boys.core.ads.nativead.NativeBannerCategoryView;
 import com.brivotra.skins.boys.presenter.main.explore.ExploreItem.BannerItem;
@@ -24,4 +28,8 @@ public abstract class NativeBannerCategoryBinding extends ViewDataBinding {
     this.categoryView = categoryView;
   }
   public abstract void setCategory(BannerItem category);
+
+  public static NativeBannerCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return DataBindingUtil.inflate(inflater, R.layout.explore_banner_item, root, attachToRoot);
+  }
 }

@@ -63,7 +63,7 @@ class NativeBannerCategoryBinding2 : NativeBannerCategoryBinding {
             mDirtyFlags = 0
         }
         val category = mCategory
-        var handler: AdLoadingProcessor? =
+        var handler: AdLoadingProcessor<Boolean>? =
             null
         var inverseHidden: Boolean = false
         var categoryHidden: ObservableBoolean? = null
@@ -71,11 +71,11 @@ class NativeBannerCategoryBinding2 : NativeBannerCategoryBinding {
         if ((dirtyFlags and 0x7L) != 0L) {
             if ((dirtyFlags and 0x6L) != 0L) {
                 if (category != null) {
-                    handler = category.handler
+                    handler = category.adLoadingTrigger
                 }
             }
             if (category != null) {
-                categoryHidden = category.hidden
+                categoryHidden = category.adLoading
             }
             // Re-registers slot 0 each pass so the current category's hidden flag drives s.
             updateRegistration(0, categoryHidden)

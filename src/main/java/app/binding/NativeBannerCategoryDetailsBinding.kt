@@ -67,7 +67,7 @@ class NativeBannerCategoryDetailsBinding : CategoryItemBinding {
             mDirtyFlags = 0
         }
         val item = mItem
-        var handler: AdLoadingProcessor? =
+        var handler: AdLoadingProcessor<Unit>? =
             null
         var inverseHidden: Boolean = false
         var itemHidden: ObservableBoolean? = null
@@ -77,11 +77,11 @@ class NativeBannerCategoryDetailsBinding : CategoryItemBinding {
         if ((dirtyFlags and 0x7L) != 0L) {
             if ((dirtyFlags and 0x6L) != 0L) {
                 if (item != null) {
-                    handler = item.handler
+                    handler = item.adProcessor
                 }
             }
             if (item != null) {
-                itemHidden = item.hidden
+                itemHidden = item.adLoading
             }
             // Re-registers slot 0 each pass so a new item's hidden flag is observed and the old
             // one dropped.

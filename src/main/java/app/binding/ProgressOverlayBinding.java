@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import androidx.databinding.DataBindingUtil;
+import com.brivotra.skins.boys.R;
 
 /**
  * Base for a progress overlay with a title, a subtitle and a ProgressBar.
@@ -15,20 +18,24 @@ public abstract class ProgressOverlayBinding extends ViewDataBinding {
 
   public final ConstraintLayout root;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar progress;
 
-  public final TextView titleView;
+  public final TextView title;
 
-  public final TextView subtitleView;
+  public final TextView subtitle;
 
   public ProgressOverlayBinding(Object _bindingComponent, View _root, ConstraintLayout root,
       ProgressBar progressBar, TextView title, TextView subtitle) {
     // No local fields are observed.
     super(0, _root, _bindingComponent);
     this.root = root;
-    this.progressBar = progressBar;
-    this.titleView = title;
-    this.subtitleView = subtitle;
+    this.progress = progressBar;
+    this.title = title;
+    this.subtitle = subtitle;
   }
   public abstract void bindViews();
+
+  public static ProgressOverlayBinding inflate(LayoutInflater inflater) {
+    return DataBindingUtil.inflate(inflater, R.layout.step_three_fragment, null, false);
+  }
 }

@@ -14,7 +14,7 @@ import com.brivotra.skins.boys.R;
 import com.brivotra.skins.boys.presenter.main.explore.ExploreItem.MultipleItem;
 import explore.ExploreModel;
 
-import imagebinding.BindingAdapters;
+import adapters.BindingAdapters;
 import textbinding.TextBindingAdapter;
 
 import java.util.List;

@@ -96,10 +96,10 @@ class StepTwoFragment : BaseStepListFragment() {
     ): View = ItemListBindingBase.inflate(inflater).apply {
         // This puts the fragment into the layout binding, so click expressions in the layout can
         // call it.
-        listener = this@StepTwoFragment
+        presenter = this@StepTwoFragment
         // The same lazy adapter is reused for every new view, so its items survive view
         // recreation.
-        recyclerView.adapter = stepAdapter
+        items.adapter = stepAdapter
     }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

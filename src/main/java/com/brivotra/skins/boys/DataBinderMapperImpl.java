@@ -11,17 +11,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.ActivityMainBindingImpl;
-import app.binding.ModDetailsBinding;
+import app.binding.ModDetailsBinding2;
 import app.binding.ModItemBindingImpl;
 import app.binding.NativeAdBindingImpl;
 import app.binding.NativeAdCardBindingImpl;
 import app.binding.NativeAdFrameBinding;
 import app.binding.NativeAdItemBinding;
 import app.binding.NativeAdUnderlineBinding;
-import app.binding.NativeBannerCategoryBinding;
+import app.binding.NativeBannerCategoryBinding2;
 import app.binding.NativeBannerCategoryDetailsBinding;
 import app.binding.CategoryCardBindingImpl;
-import app.binding.CategoryDetailsBinding;
+import app.binding.CategoryDetailsBinding2;
 import app.binding.TitleItemBinding;
 import app.binding.FragmentHostBinding;
 import app.binding.ExploreFragmentBinding;
@@ -189,7 +189,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message.toString());
           case 14:
             if ("layout/mod_details_fragment_0".equals(__tagObject))
-              return new ModDetailsBinding(component, view); 
+              return new ModDetailsBinding2(component, view); 
             message = new StringBuilder();
             message.append("The tag for mod_details_fragment is invalid. Received: ");
             message.append(__tagObject);
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message.toString());
           case 6:
             if ("layout/explore_banner_item_0".equals(__tagObject))
-              return new NativeBannerCategoryBinding(component, view); 
+              return new NativeBannerCategoryBinding2(component, view); 
             message = new StringBuilder();
             message.append("The tag for explore_banner_item is invalid. Received: ");
             message.append(__tagObject);
@@ -266,7 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException(message.toString());
           case 3:
             if ("layout/category_details_fragment_0".equals(__tagObject))
-              return new CategoryDetailsBinding(component, view); 
+              return new CategoryDetailsBinding2(component, view); 
             message = new StringBuilder();
             message.append("The tag for category_details_fragment is invalid. Received: ");
             message.append(__tagObject);

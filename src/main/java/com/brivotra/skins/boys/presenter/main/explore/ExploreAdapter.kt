@@ -28,9 +28,9 @@ class ExploreAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is ExploreItem.Single -> R.layout.explore_single_item
-            is ExploreItem.Multiple -> R.layout.explore_multiple_item
-            is ExploreItem.Banner -> R.layout.explore_banner_item
+            is ExploreItem.SingleItem -> R.layout.explore_single_item
+            is ExploreItem.MultipleItem -> R.layout.explore_multiple_item
+            is ExploreItem.BannerItem -> R.layout.explore_banner_item
         }
     }
 
@@ -38,13 +38,13 @@ class ExploreAdapter(
         (holder as ExploreViewHolder).apply {
             val item = getItem(position)
             when (item) {
-                is ExploreItem.Single -> {
+                is ExploreItem.SingleItem -> {
                     (this as ExploreViewHolder.SingleViewHolder).binding.setItem(item)
                 }
-                is ExploreItem.Multiple -> {
+                is ExploreItem.MultipleItem -> {
                     (this as ExploreViewHolder.MultipleViewHolder).binding.setItem(item)
                 }
-                is ExploreItem.Banner -> {
+                is ExploreItem.BannerItem -> {
                     (this as ExploreViewHolder.BannerViewHolder).binding.setCategory(item)
                 }
             }

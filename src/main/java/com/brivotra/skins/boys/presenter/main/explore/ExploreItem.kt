@@ -10,15 +10,15 @@ import explore.ExploreModel
 sealed class ExploreItem {
     abstract val category: ExploreModel
 
-    data class Single(override val category: ExploreModel) : ExploreItem()
+    data class SingleItem(override val category: ExploreModel) : ExploreItem()
 
-    data class Multiple(override val category: ExploreModel) : ExploreItem()
+    data class MultipleItem(override val category: ExploreModel) : ExploreItem()
 
     /**
      * Equality also compares the ad loading state and trigger, so a new instance of either makes
      * the adapter treat the banner as a new row.
      */
-    data class Banner(
+    data class BannerItem(
         override val category: ExploreModel,
         val adLoading: ObservableBoolean,
         val adLoadingTrigger: AdLoadingProcessor<Boolean>

@@ -8,12 +8,12 @@ import util.MapUtils
 /**
  * Logs the download tap and opens the mod file link
  */
-class DownloadClickHandler(private val fragment: ModDetailsFragment) : (ModDetailsItem.Item) -> Unit {
+class DownloadClickHandler(private val fragment: ModDetailsFragment) : (ModDetailsItem.DetailItem) -> Unit {
 
   /**
    * The logged source is the mod from the screen's arguments, not the tapped file.
    */
-  override fun invoke(item: ModDetailsItem.Item) {
+  override fun invoke(item: ModDetailsItem.DetailItem) {
     fragment.analyticsManager.logEvent(
         MapUtils.mapOf("source" to fragment.navArgs.value.getArgs().mod.id),
         "mod_details_download_tap"

@@ -18,15 +18,15 @@ class ModDetailsAdapter(private val onItemClicked: DownloadClickHandler) :
    */
   override fun getItemViewType(position: Int): Int {
     return when (getItem(position)) {
-      is ModDetailsItem.Item -> R.layout.mod_details_item
+      is ModDetailsItem.DetailItem -> R.layout.mod_details_item
       is ModDetailsItem.BannerItem -> R.layout.mod_details_banner
     }
   }
 
   override fun onBindViewHolder(holder: ModDetailsViewHolder, position: Int) {
     when (val item = getItem(position)) {
-      is ModDetailsItem.Item -> (holder as ModDetailsViewHolder.ItemViewHolder).binding.setItem(item)
-      is ModDetailsItem.BannerItem -> (holder as ModDetailsViewHolder.BannerViewHolder).binding.setItem(item)
+      is ModDetailsItem.DetailItem -> (holder as ModDetailsViewHolder.ItemViewHolder).binding.setItem(item)
+      is ModDetailsItem.BannerItem -> (holder as ModDetailsViewHolder.BannerViewHolder).binding.setProcessor(item)
     }
     // Runs pending bindings now so the row shows the new item before it is measured, rather than
     // on the next frame.

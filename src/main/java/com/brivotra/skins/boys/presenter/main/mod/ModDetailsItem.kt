@@ -25,10 +25,10 @@ sealed class ModDetailsItem {
     override fun toString() = "Banner(adLoadingProcessor=null)"
   }
 
-  data class Item(
+  data class DetailItem(
       val file: ModFile,
       val title: String,
       val subtitle: String,
-      val imageUrl: String
+      val icon: String
   ) : ModDetailsItem()
 }

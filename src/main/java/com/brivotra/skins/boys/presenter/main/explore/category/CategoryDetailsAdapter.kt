@@ -53,8 +53,8 @@ class CategoryDetailsAdapter (val onItemClicked: ModClickHandler) : v_2<Category
         // The when is exhaustive over the sealed item class, so a new subtype will not compile
         // until it gets a layout here.
         return when (f(position)) {
-            is CategoryDetailsItem.Mod -> R.layout.category_details_item
-            is CategoryDetailsItem.Banner -> R.layout.category_details_banner_item
+            is CategoryDetailsItem.ModItem -> R.layout.category_details_item
+            is CategoryDetailsItem.BannerItem -> R.layout.category_details_banner_item
         }
     }
 
@@ -64,13 +64,13 @@ class CategoryDetailsAdapter (val onItemClicked: ModClickHandler) : v_2<Category
     ) {
         val item = f(position)
         when (item) {
-            is CategoryDetailsItem.Mod -> {
+            is CategoryDetailsItem.ModItem -> {
                 // Safe only while c and e map each item type to its own holder type; a mismatch
                 // throws ClassCastException here.
                 holder as ModViewHolder
                 holder.modBinding.item = item
             }
-            is CategoryDetailsItem.Banner -> {
+            is CategoryDetailsItem.BannerItem -> {
                 holder as BannerViewHolder
                 holder.bannerBinding.item = item
             }

@@ -8,8 +8,8 @@ sealed class CategoryDetailsItem {
      * Every mod row holds the same adLoading observable as the view model state, so one change
      * reaches them all.
      */
-    data class Mod(val adLoading: ObservableBoolean, val mod: ExploreMod) : CategoryDetailsItem()
-    data class Banner(
+    data class ModItem(val adLoading: ObservableBoolean, val mod: ExploreMod) : CategoryDetailsItem()
+    data class BannerItem(
         val adLoading: ObservableBoolean,
         val adProcessor: bd.c_2<Unit>,
     ) : CategoryDetailsItem()

@@ -1,0 +1,16 @@
+package adapter
+
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.synnapps.carouselview.ImageListener
+import drawable.CarouselDrawable
+
+/** Feeds the carousel: the page at a position shows the image at that position of [images]. */
+class ImageListenerAdapter(
+    private val images: List<String>,
+    private val placeholder: CarouselDrawable
+) : ImageListener {
+    override fun setImageForPosition(position: Int, imageView: ImageView) {
+        Glide.with(imageView).load(images[position]).placeholder(placeholder).into(imageView)
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads (not served): the view that shows a native ad's main image or video, a plain FrameLayout here.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+  public MediaView(Context context) {
+    super(context);
+  }
+
+  public MediaView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}
