@@ -19,7 +19,7 @@ class ExploreBaseFragment : BindingFragment() {
         val mBinding = FragmentContainerBaseBinding.inflate(
             inflater
         ).apply {
-            x()
+            bindViews()
         }
         return mBinding.root
     }
