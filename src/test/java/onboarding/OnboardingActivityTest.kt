@@ -26,8 +26,9 @@ class OnboardingActivityTest {
     /** Runs the three steps, tapping the categories at [picks], and returns the ids step three got. */
     private fun runOnboarding(picks: List<Int>): List<String>? {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
-        idle(2_000)
         val stepOneContinue = activity.findViewById<View>(R.id.continueButton)
+        assertEquals(View.INVISIBLE, stepOneContinue.visibility)
+        idle(2_000)
         assertEquals(View.VISIBLE, stepOneContinue.visibility)
         stepOneContinue.performClick()
         idle(2_000)
