@@ -1,6 +1,6 @@
 package app.ads
 
-import qc.a_2
+import io.reactivex.rxjava3.core.Observable as a_2
 
 /**
  * Groups both event sources so callers can observe loads and closes without touching the manager.

@@ -14,13 +14,13 @@ class InterstitialAdManager(
     /**
      * Класс рекламы.
      */
-    var interstitial: app.ads.InterstitialAd? = null
+    var interstitial: com.google.android.gms.ads.interstitial.InterstitialAd? = null
 
     /**
      * Отслеживание событий.
      */
-    val onAdLoadedTrigger = bd.a_2<Unit>()
-    val adClosedTrigger = bd.c_2<Unit>()
+    val onAdLoadedTrigger = io.reactivex.rxjava3.subjects.BehaviorSubject.create<Unit>()
+    val adClosedTrigger = io.reactivex.rxjava3.subjects.PublishSubject.create<Unit>()
 
     override val state = AdsState(
         onAdLoadedTrigger = onAdLoadedTrigger,
@@ -35,7 +35,7 @@ class InterstitialAdManager(
             interstitial?.fullScreenContentCallback = InterstitialCallback(this@InterstitialAdManager)
             interstitial?.show(activity)
         } else {
-            adClosedTrigger.e(Unit)
+            adClosedTrigger.onNext(Unit)
         }
     }
 
@@ -43,19 +43,19 @@ class InterstitialAdManager(
         // The ad unit id comes from resources, so it can differ per build without code changes.
         val unitAd = context.getString(R.string.inter)
         val adRequest = AdRequest.Builder().build()
-        app.ads.InterstitialAd.load(context, unitAd, adRequest,
+        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, unitAd, adRequest,
             object : InterstitialAdLoadCallback() {
                 override fun onAdFailedToLoad(error: LoadAdError) {
                     // The stale ad is cleared so a later show takes the close-signal path.
                     interstitial = null
                     // A load failure is also reported as a close, so waiters need only one signal
                     // to proceed.
-                    adClosedTrigger.e(Unit)
+                    adClosedTrigger.onNext(Unit)
                 }
 
-                override fun onAdLoaded(ad: app.ads.InterstitialAd) {
+                override fun onAdLoaded(ad: com.google.android.gms.ads.interstitial.InterstitialAd) {
                     interstitial = ad
-                    onAdLoadedTrigger.e(Unit)
+                    onAdLoadedTrigger.onNext(Unit)
                 }
             }
         )

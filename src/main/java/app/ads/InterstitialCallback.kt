@@ -12,19 +12,19 @@ class InterstitialCallback(
     /**
      * Signals close to the waiters, the same as a show failure.
      */
-    override fun a() {
-        manager.adClosedTrigger.e(Unit)
+    override fun onAdDismissedFullScreenContent() {
+        manager.adClosedTrigger.onNext(Unit)
     }
 
     override fun onAdFailedToShowFullScreenContent(error: AdError) {
-        manager.adClosedTrigger.e(Unit)
+        manager.adClosedTrigger.onNext(Unit)
     }
 
-    override fun c() {
+    override fun onAdShowedFullScreenContent() {
         // The follow-up runs on the main thread 600 milliseconds after this event, not
         // immediately.
         Handler(Looper.getMainLooper()).postDelayed(
-            sa.a_2(manager, 1),
+            app.perf.DrawTraceRunnable(manager, 1),
             600
         )
     }

@@ -4,7 +4,7 @@ import android.database.Cursor
 import codec.TypeHandler
 import logging.AppLog
 import support.CursorStore
-import tasks.OnFailureListener
+import com.google.android.gms.tasks.OnFailureListener
 
 /**
  * Cursor reading, failure logging and small map and naming helpers.

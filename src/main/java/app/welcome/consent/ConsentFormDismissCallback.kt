@@ -4,7 +4,7 @@ import android.app.Activity
 import com.brivotra.skins.boys.presenter.welcome.ConsentRequester
 import com.brivotra.skins.boys.presenter.welcome.ConsentRequester.ConsentResultCallback
 import logging.AppLog
-import params.EventParams
+import androidx.core.os.bundleOf
 import userconsent.ConsentDialog
 import userconsent.ConsentFormError
 
@@ -22,7 +22,7 @@ class ConsentFormDismissCallback(
         if (e != null) {
             AppLog.tree.log("Consent Load Error", e)
             presenter.analytics.logEvent(
-                EventParams.of("error" to e.message, "error_code" to e.errorCode),
+                bundleOf("error" to e.message, "error_code" to e.errorCode),
                 "consent_load_error"
             )
         }

@@ -1,7 +1,6 @@
 package app.welcome.consent
 
 import android.app.Activity
-import com.google.android.gms.internal.consent_sdk.zzbe
 import com.brivotra.skins.boys.presenter.welcome.ConsentRequester
 import com.brivotra.skins.boys.presenter.welcome.ConsentRequester.ConsentResultCallback
 import userconsent.ConsentDialog
@@ -19,6 +18,6 @@ class ConsentFormLoadCallback(
      */
     override fun onFormLoaded(b: ConsentDialog) {
         val dismissCallback = ConsentFormDismissCallback(activity, result, presenter)
-        (b as zzbe).a(activity, dismissCallback)
+        b.show(activity, dismissCallback)
     }
 }

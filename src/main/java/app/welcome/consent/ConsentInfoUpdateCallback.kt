@@ -1,18 +1,17 @@
 package app.welcome.consent
 
 import android.app.Activity
-import com.google.android.gms.internal.consent_sdk.zzc
-import com.google.android.gms.internal.consent_sdk.zzl
+import userconsent.UserMessagingPlatform
 import com.brivotra.skins.boys.presenter.welcome.ConsentRequester
 import com.brivotra.skins.boys.presenter.welcome.ConsentRequester.ConsentResultCallback
 import logging.AppLog
-import params.EventParams
+import androidx.core.os.bundleOf
 import userconsent.ConsentInfo
 
 class ConsentInfoUpdateCallback(
         @JvmField val presenter: ConsentRequester,
         @JvmField val activity: Activity,
-        consentInfo: zzl,
+        consentInfo: ConsentInfo,
         @JvmField val result: ConsentResultCallback,
 ) : ConsentInfo.UpdateListener {
 
@@ -20,28 +19,28 @@ class ConsentInfoUpdateCallback(
     val consentInfo: ConsentInfo = consentInfo
 
     /**
-     * If b() is false, result gets (false, true) and then also the result for the status. Status 1
+     * If ads cannot be requested, result gets (false, true) and then also the result for the status. Status 1
      * gives (false, false) and 3 gives (true, true). Status 2 loads a form. Any other status is
      * logged and gives (true, false).
      */
     override fun onConsentInfoUpdated() {
-        val info = consentInfo as zzl
-        if (!info.b()) {
+        val info = consentInfo
+        if (!info.canRequestAds()) {
             result.onResult(false, true)
         }
-        when (info.a()) {
+        when (info.consentStatus) {
             1 -> result.onResult(false, false)
             2 -> {
                 val loadCallback = ConsentFormLoadCallback(activity, result, presenter)
                 val errorCallback = ConsentLoadErrorCallback(presenter, result)
                 // The outcome arrives later through loadCallback or errorCallback, not from this
                 // call.
-                zzc.a(activity).c().b(loadCallback, errorCallback)
+                UserMessagingPlatform.loadConsentForm(activity, loadCallback, errorCallback)
             }
             3 -> result.onResult(true, true)
             else -> {
                 AppLog.tree.log("Consent Status Unknown")
-                presenter.analytics.logEvent(EventParams.of("source" to info.a()), "consent_status_unknown")
+                presenter.analytics.logEvent(bundleOf("source" to info.consentStatus), "consent_status_unknown")
                 result.onResult(true, false)
             }
         }

@@ -3,7 +3,7 @@ package app.welcome.consent
 import com.brivotra.skins.boys.presenter.welcome.ConsentRequester
 import com.brivotra.skins.boys.presenter.welcome.ConsentRequester.ConsentResultCallback
 import logging.AppLog
-import params.EventParams
+import androidx.core.os.bundleOf
 import userconsent.ConsentFormError
 import userconsent.FormErrorListener
 
@@ -15,7 +15,7 @@ class ConsentLoadErrorCallback(@JvmField val presenter: ConsentRequester, @JvmFi
     override fun onFormLoadFailed(e: ConsentFormError) {
         AppLog.tree.log("Consent Load Error Bottom", e)
         presenter.analytics.logEvent(
-            EventParams.of("error" to e.message, "error_code" to e.errorCode),
+            bundleOf("error" to e.message, "error_code" to e.errorCode),
             "consent_load_error_bottom"
         )
         result.onResult(true, false)

@@ -6,7 +6,7 @@ import registry.ComponentRegistry
 import remote.ApplySettingsTask
 import remote.ConfigComponent
 import remote.ConfigSettings
-import tasks.TaskUtils
+import com.google.android.gms.tasks.Tasks
 
 internal class RemoteConfigController(analyticsManager: AnalyticsManager) :
     RemoteConfigSignalProvider {
@@ -26,7 +26,7 @@ internal class RemoteConfigController(analyticsManager: AnalyticsManager) :
         clear.setDurationSeconds(60)
         val settings = ConfigSettings(clear)
 
-        TaskUtils.call(ApplySettingsTask(config, settings), config.executor)
+        Tasks.call(config.executor, ApplySettingsTask(config, settings))
         config.fetchConfig().addOnCompleteListener(FetchCompleteListener(this))
     }
 

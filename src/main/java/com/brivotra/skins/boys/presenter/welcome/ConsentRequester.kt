@@ -2,17 +2,17 @@ package com.brivotra.skins.boys.presenter.welcome
 
 import a8.d_2
 import android.app.Activity
-import com.google.android.gms.internal.consent_sdk.zzc
-import com.google.android.gms.internal.consent_sdk.zzl
-import consent.ConsentErrorListener
+import app.welcome.consent.ConsentInfoUpdateCallback
+import app.welcome.consent.ConsentLoadErrorCallback
+import userconsent.ConsentInfo
 import services.AnalyticsManager
-import startup.ConsentUpdateListener
+import userconsent.UserMessagingPlatform
 
 /**
  * Wraps the consent information request and reports the outcome through ConsentResultCallback.
  */
 class ConsentRequester(
-    val analyticsManager: AnalyticsManager
+    val analytics: AnalyticsManager
 ) {
 
     interface ConsentResultCallback {
@@ -21,7 +21,7 @@ class ConsentRequester(
 
     fun requestConsent(activity: Activity, result: ConsentResultCallback) {
         // Consent information is obtained from the activity each call.
-        val consentInformation: zzl = zzc.a(activity).b()
+        val consentInformation: ConsentInfo = UserMessagingPlatform.getConsentInformation(activity)
 
         // Creating parameters of the information request
         val paramsBuilder = d_2.a_2()
@@ -30,11 +30,11 @@ class ConsentRequester(
         val params = d_2(paramsBuilder)
 
         // Requesting ConsentInformation
-        consentInformation.c(
+        consentInformation.requestConsentInfoUpdate(
             activity,
             params,
-            ConsentUpdateListener(this, activity, consentInformation, result),
-            ConsentErrorListener(this, result)
+            ConsentInfoUpdateCallback(this, activity, consentInformation, result),
+            ConsentLoadErrorCallback(this, result)
         )
     }
 }

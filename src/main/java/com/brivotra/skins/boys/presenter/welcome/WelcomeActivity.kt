@@ -2,13 +2,8 @@ package com.brivotra.skins.boys.presenter.welcome
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.RemoteException
 import androidx.activity.viewModels
-import com.google.android.gms.internal.ads.zzbdc
-import com.google.android.gms.internal.ads.zzbet
-import com.google.android.gms.internal.ads.zzbpo
-import com.google.android.gms.internal.ads.zzcbc
-import com.google.android.gms.internal.ads.zzcbn
+import com.google.android.gms.ads.MobileAds
 import com.google.firebase.perf.metrics.Trace
 import com.brivotra.skins.boys.R
 import com.brivotra.skins.boys.presenter.onboarding.OnboardingActivity
@@ -18,13 +13,8 @@ import logging.AppLog
 import na.d_2
 import r7.d1_2
 import services.AnalyticsManager
-import startup.AdsInitListener
+import app.welcome.consent.AppOpenStopListener
 import startup.BaseWelcomeActivity
-import w4.s2_2
-import w4.s_2
-import w4.t2_2
-import w4.u2_2
-import w4.v2_2
 
 /**
  * First screen: obtains ad consent, starts the ads SDK, then moves to onboarding once the app-open
@@ -43,7 +33,7 @@ class WelcomeActivity : BaseWelcomeActivity() {
         d1_2.i()
         d_2.a("consent_trace")
     }
-    private val adsTrace: Trace by lazy {
+    val adsTrace: Trace by lazy {
         d1_2.i()
         d_2.a("ads_sdk_trace")
     }
@@ -91,48 +81,8 @@ class WelcomeActivity : BaseWelcomeActivity() {
         analyticsManager.onConsentGranted()
         consentTrace.stop()
         adsTrace.start()
-        val listener = AdsInitListener(this)
-        val mobileAds = v2_2.c()
-        // Queue the listener, or answer it at once when the SDK is already initialized
-        synchronized(mobileAds.a) {
-            // Flag c marks initialization in progress, so later listeners only wait in the queue.
-            if (mobileAds.c) {
-                mobileAds.b.add(listener)
-                return
-            }
-            // Flag d marks initialization done, so the listener is answered immediately with the
-            // current status.
-            if (mobileAds.d) {
-                listener.a(mobileAds.b())
-                return
-            }
-            // Set inside the lock so two callers cannot both begin initialization.
-            mobileAds.c = true
-            mobileAds.b.add(listener)
-        }
-        // Setup runs under a second lock after the first is released, so listeners can still queue
-        // meanwhile.
-        synchronized(mobileAds.e) {
-            try {
-                mobileAds.a(this)
-                mobileAds.f.zzs(u2_2(mobileAds))
-                mobileAds.f.zzo(zzbpo())
-            } catch (e: RemoteException) {
-                zzcbn.zzk("MobileAdsSettingManager initialization failed", e)
-            }
-            zzbdc.zza(this)
-            // Background execution needs both a feature flag and a config value; otherwise it
-            // falls back to the calling thread.
-            if (zzbet.zza.zze() as Boolean && s_2.d.c.zza(zzbdc.zzks) as Boolean) {
-                zzcbn.zze("Initializing on bg thread")
-                zzcbc.zza.execute(s2_2(mobileAds, this))
-            } else if (zzbet.zzb.zze() as Boolean && s_2.d.c.zza(zzbdc.zzks) as Boolean) {
-                zzcbc.zzb.execute(t2_2(mobileAds, this))
-            } else {
-                zzcbn.zze("Initializing on calling thread")
-                mobileAds.e(this)
-            }
-        }
+        val listener = AppOpenStopListener(this)
+        MobileAds.initialize(this, listener)
     }
 
     override fun onStart() {

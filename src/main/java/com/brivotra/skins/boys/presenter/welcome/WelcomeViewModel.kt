@@ -4,6 +4,8 @@ import androidx.databinding.ObservableBoolean
 import com.google.firebase.perf.metrics.Trace
 import com.brivotra.skins.boys.core.ads.appopen.AppOpenManager
 import dagger.hilt.android.lifecycle.HiltViewModel
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import na.d_2
 import r7.d1_2
@@ -32,7 +34,7 @@ class WelcomeViewModel @Inject constructor(
         d_2.a("welcome_vm_trace")
     }
 
-    private val adClosedSubject: bd.c_2<Unit> = bd.c_2.create()
+    private val adClosedSubject: PublishSubject<Unit> = PublishSubject.create()
 
     val state: State = State(onAdClosedTrigger = adClosedSubject)
 
@@ -43,9 +45,9 @@ class WelcomeViewModel @Inject constructor(
         // Emits only after both the config fetch and an ad load have produced a value, then again
         // on each later emission of either.
         addDisposable(
-            qc.a_2.combineLatest(
+            Observable.combineLatest(
                 remoteConfig.fetchConfig(),
-                appOpenManager.state.onAdLoaded
+                appOpenManager.state.loadedTrigger
             ) { _: Unit, _: Unit -> }
                 .subscribe {
                     if (state.canShowAd.get()) {
@@ -55,15 +57,15 @@ class WelcomeViewModel @Inject constructor(
                         analyticsManager.logEvent(null, "master_cant_show_app_open")
                         // The skip path reuses the closed signal so the activity reacts the same
                         // way either way.
-                        adClosedSubject.e(Unit)
+                        adClosedSubject.onNext(Unit)
                     }
                 }
         )
 
         addDisposable(
-            appOpenManager.state.onAdClosed
+            appOpenManager.state.showTrigger
                 .subscribe {
-                    adClosedSubject.e(Unit)
+                    adClosedSubject.onNext(Unit)
                 }
         )
     }
@@ -73,6 +75,6 @@ class WelcomeViewModel @Inject constructor(
      */
     data class State(
         val canShowAd: ObservableBoolean = ObservableBoolean(true),
-        val onAdClosedTrigger: qc.a_2<Unit>
+        val onAdClosedTrigger: Observable<Unit>
     )
 }

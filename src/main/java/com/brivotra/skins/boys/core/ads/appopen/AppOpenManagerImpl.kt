@@ -6,20 +6,20 @@ import android.content.Context
 import android.os.Bundle
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.d_2
-import androidx.lifecycle.n
-import androidx.lifecycle.w_2
-import app.base.AdLoadingProcessor
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwner
+import io.reactivex.rxjava3.subjects.PublishSubject
 import com.brivotra.skins.boys.R
 import com.brivotra.skins.boys.core.App
-import util.MapUtils
-import adsdk.AdFailure
-import adsdk.ContentCallback
-import adsdk.LoadFailure
-import adsdk.LoadRequest
+import androidx.core.os.bundleOf
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.AdRequest
 import analytics.AnalyticsManager
 import openad.OpenAd
-import stream.EventStream
+import io.reactivex.rxjava3.core.Observable as EventStream
 import ui.BaseActivity
 
 class AppOpenManagerImpl(
@@ -28,10 +28,10 @@ class AppOpenManagerImpl(
     val analyticsManager: AnalyticsManager,
 ) : AppOpenManager,
     Application.ActivityLifecycleCallbacks,
-    d_2 {
+    DefaultLifecycleObserver {
 
-    val loadedTrigger = AdLoadingProcessor<Unit>()
-    val showTrigger = AdLoadingProcessor<Unit>()
+    val loadedTrigger = PublishSubject.create<Unit>()
+    val showTrigger = PublishSubject.create<Unit>()
 
     /**
      * Registering here means this object tracks activities and process lifecycle from construction
@@ -39,7 +39,7 @@ class AppOpenManagerImpl(
      */
     init {
         application.registerActivityLifecycleCallbacks(this)
-        w_2.t.q.a(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
     }
 
     override val state = State(loadedTrigger, showTrigger)
@@ -59,22 +59,19 @@ class AppOpenManagerImpl(
         // exists, or no ad is loaded.
         state.appOpenAd.get()?.let { ad ->
             getCurrentAdActivity()?.let { activity ->
-                ad.setFullScreenContentCallback(object : ContentCallback() {
-                    override fun onDismissed() {
+                ad.setFullScreenContentCallback(object : FullScreenContentCallback() {
+                    override fun onAdDismissedFullScreenContent() {
 
                         // Clearing the stored ad after dismissal lets loadAd fetch a new one,
                         // since loadAd returns early while an ad is held.
                         if (state.appOpenAd.get() != null) {
                             state.appOpenAd.set(null)
-                            // Observers are read under the field's lock, then notified outside it.
-                            val callbacks = synchronized(state.appOpenAd) { state.appOpenAd.c }
-                            callbacks?.b(0, state.appOpenAd)
                         }
 
                         state.adShowing.set(false)
 
                         // Notify success
-                        showTrigger.emit(Unit)
+                        showTrigger.onNext(Unit)
 
                         // Preload next ad
                         loadAd()
@@ -82,24 +79,24 @@ class AppOpenManagerImpl(
 
                     // A failed show still emits showTrigger so waiters are released, but adShowing
                     // is left unchanged.
-                    override fun onShowFailed(error: AdFailure) {
-                        showTrigger.emit(Unit)
+                    override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                        showTrigger.onNext(Unit)
                     }
 
-                    override fun onShown() {
+                    override fun onAdShowedFullScreenContent() {
                         state.adShowing.set(true)
                     }
                 })
                 ad.show(activity)
             } ?: run {
                 // No activity available
-                showTrigger.emit(Unit)
+                showTrigger.onNext(Unit)
             }
             // This loadAd returns immediately while the current ad is still stored.
             loadAd()
         } ?: run {
             // No ad available
-            showTrigger.emit(Unit)
+            showTrigger.onNext(Unit)
         }
 
         loadAd()
@@ -114,22 +111,20 @@ class AppOpenManagerImpl(
         OpenAd.load(
             context,
             context.getString(R.string.app_open),
-            LoadRequest(LoadRequest.Builder()),
+            AdRequest.Builder().build(),
             object : OpenAd.LoadCallback() {
                 override fun onAdLoaded(ad: OpenAd) {
                     // Observers are notified only when the stored ad actually changes.
                     if (ad !== state.appOpenAd.get()) {
                         state.appOpenAd.set(ad)
-                        val callbacks = synchronized(state.appOpenAd) { state.appOpenAd.c }
-                        callbacks?.b(0, state.appOpenAd)
                     }
                     // loadedTrigger fires on both success and failure, so waiters never block on a
                     // failed load.
-                    loadedTrigger.emit(Unit)
+                    loadedTrigger.onNext(Unit)
                 }
 
-                override fun onAdFailedToLoad(p0: LoadFailure) {
-                    loadedTrigger.emit(Unit)
+                override fun onAdFailedToLoad(p0: LoadAdError) {
+                    loadedTrigger.onNext(Unit)
                 }
             }
         )
@@ -139,7 +134,7 @@ class AppOpenManagerImpl(
         val activity = state.currentActivity.get()
 
         analyticsManager.logEvent(
-            MapUtils.mapOf(
+            bundleOf(
                 "source" to activity?.localClassName?.split(".")?.last()?.ifEmpty { "hz" },
             ),
             "master_current_activity",
@@ -159,16 +154,12 @@ class AppOpenManagerImpl(
     override fun onActivityStarted(activity: Activity) {
         if (activity != state.currentActivity.get()){
             state.currentActivity.set(activity)
-            val callbacks = synchronized(state.currentActivity) { state.currentActivity.c }
-            callbacks?.b(0, state.currentActivity)
         }
     }
 
     override fun onActivityResumed(activity: Activity) {
         if (activity != state.currentActivity.get()){
             state.currentActivity.set(activity)
-            val callbacks = synchronized(state.currentActivity) { state.currentActivity.c }
-            callbacks?.b(0, state.currentActivity)
         }
     }
 
@@ -177,16 +168,16 @@ class AppOpenManagerImpl(
     override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {}
 
     // Lifecycle observer
-    override fun i(owner: n) {
+    override fun onStart(owner: LifecycleOwner) {
         // Shows the ad only when readyToShow is set and a BaseActivity is current.
         if (state.readyToShow.get() && getCurrentAdActivity() != null) {
             showAd()
         }
     }
 
-    override fun f(owner: n) {}
-    override fun c(owner: n) {}
-    override fun d(owner: n) {}
-    override fun g(owner: n) {}
-    override fun h(owner: n) {}
+    override fun onCreate(owner: LifecycleOwner) {}
+    override fun onResume(owner: LifecycleOwner) {}
+    override fun onPause(owner: LifecycleOwner) {}
+    override fun onStop(owner: LifecycleOwner) {}
+    override fun onDestroy(owner: LifecycleOwner) {}
 }
