@@ -5,7 +5,7 @@ import android.app.Activity
 import app.welcome.consent.ConsentInfoUpdateCallback
 import app.welcome.consent.ConsentLoadErrorCallback
 import userconsent.ConsentInfo
-import services.AnalyticsManager
+import app.analytics.AnalyticsManager
 import userconsent.UserMessagingPlatform
 
 /**

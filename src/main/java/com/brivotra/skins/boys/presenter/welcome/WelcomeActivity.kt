@@ -12,16 +12,16 @@ import javax.inject.Inject
 import logging.AppLog
 import na.d_2
 import r7.d1_2
-import services.AnalyticsManager
+import app.analytics.AnalyticsManager
 import app.welcome.consent.AppOpenStopListener
-import startup.BaseWelcomeActivity
+import app.ui.BackHandlingActivity
 
 /**
  * First screen: obtains ad consent, starts the ads SDK, then moves to onboarding once the app-open
  * ad is closed or skipped.
  */
 @AndroidEntryPoint
-class WelcomeActivity : BaseWelcomeActivity() {
+class WelcomeActivity : BackHandlingActivity() {
     @Inject
     lateinit var appOpenManager: com.brivotra.skins.boys.core.ads.appopen.AppOpenManager
 

@@ -9,9 +9,9 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
 import na.d_2
 import r7.d1_2
-import services.AnalyticsManager
+import app.analytics.AnalyticsManager
 import services.FirebaseManager
-import services.RemoteConfigManager
+import app.analytics.RemoteConfigSignalProvider
 import viewmodel.BaseViewModel
 
 /**
@@ -20,7 +20,7 @@ import viewmodel.BaseViewModel
 @HiltViewModel
 class WelcomeViewModel @Inject constructor(
     firebaseManager: FirebaseManager,
-    private val remoteConfig: RemoteConfigManager,
+    private val remoteConfig: RemoteConfigSignalProvider,
     private val appOpenManager: AppOpenManager,
     private val analyticsManager: AnalyticsManager
 ) : BaseViewModel() {

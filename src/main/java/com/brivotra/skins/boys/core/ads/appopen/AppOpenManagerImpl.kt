@@ -17,10 +17,10 @@ import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.FullScreenContentCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.AdRequest
-import analytics.AnalyticsManager
+import app.analytics.AnalyticsManager
 import openad.OpenAd
 import io.reactivex.rxjava3.core.Observable as EventStream
-import ui.BaseActivity
+import app.ui.BackHandlingActivity
 
 class AppOpenManagerImpl(
     application: App,
@@ -130,7 +130,7 @@ class AppOpenManagerImpl(
         )
     }
 
-    fun getCurrentAdActivity(): BaseActivity? {
+    fun getCurrentAdActivity(): BackHandlingActivity? {
         val activity = state.currentActivity.get()
 
         analyticsManager.logEvent(
@@ -141,7 +141,7 @@ class AppOpenManagerImpl(
         )
 
         // Activities not extending BaseActivity count as no activity, so no ad is shown over them.
-        return activity as? BaseActivity
+        return activity as? BackHandlingActivity
     }
 
     // Lifecycle callbacks
