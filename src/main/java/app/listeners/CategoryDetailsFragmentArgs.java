@@ -8,9 +8,9 @@ import com.brivotra.skins.boys.presenter.main.explore.category.CategoryDetailsAr
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util2.f_2;
+import androidx.navigation.NavArgs;
 
-public final class CategoryDetailsFragmentArgs implements f_2 {
+public final class CategoryDetailsFragmentArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

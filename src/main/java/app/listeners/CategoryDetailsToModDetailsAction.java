@@ -9,9 +9,9 @@ import com.brivotra.skins.boys.presenter.main.mod.ModDetailsArgs;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util2.h0_2;
+import androidx.navigation.NavDirections;
 
-public final class CategoryDetailsToModDetailsAction implements h0_2 {
+public final class CategoryDetailsToModDetailsAction implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
@@ -56,7 +56,7 @@ public final class CategoryDetailsToModDetailsAction implements h0_2 {
   }
 
   @Override
-  public int a() {
+  public int getActionId() {
     return R.id.action_categoryDetailsFragment_to_modDetailsFragment;
   }
 
@@ -82,7 +82,7 @@ public final class CategoryDetailsToModDetailsAction implements h0_2 {
 
   @Override
   public String toString() {
-    return "ActionCategoryDetailsFragmentToModDetailsFragment(actionId=" + a() + "){"
+    return "ActionCategoryDetailsFragmentToModDetailsFragment(actionId=" + getActionId() + "){"
         + "args=" + getArgs()
         + "}";
   }

@@ -1,6 +1,6 @@
 package app.listeners
 
-import functions.Consumer
+import io.reactivex.functions.Consumer
 
 /**
  * Adapts a Kotlin lambda to the Consumer interface so it can be passed where a Consumer is

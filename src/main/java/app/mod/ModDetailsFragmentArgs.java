@@ -8,12 +8,12 @@ import com.brivotra.skins.boys.presenter.main.mod.ModDetailsArgs;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util2.NavigationArguments;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the details screen, holding the single required "args" entry.
  */
-public final class ModDetailsFragmentArgs implements NavigationArguments {
+public final class ModDetailsFragmentArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap();
 

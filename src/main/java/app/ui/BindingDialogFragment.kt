@@ -23,7 +23,7 @@ abstract class BindingDialogFragment : InjectableSupportFragment() {
         binding = null
     }
 
-    final override fun onStart() {
+    override fun onStart() {
         // No background plus a full-size layout makes the dialog fill the window.
         dialog?.window?.setBackgroundDrawable(null)
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,

@@ -9,12 +9,12 @@ import com.brivotra.skins.boys.presenter.main.explore.category.CategoryDetailsAr
 import java.io.Serializable;
 import java.util.HashMap;
 
-import app.util2.h0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Navigation action carrying a CategoryDetailsArgs, with a() giving the destination action id.
  */
-public final class ActionNativeAdsToCategoryDetails implements h0_2 {
+public final class ActionNativeAdsToCategoryDetails implements NavDirections {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
@@ -47,7 +47,7 @@ public final class ActionNativeAdsToCategoryDetails implements h0_2 {
   }
 
   @Override
-  public final int a() {
+  public final int getActionId() {
     return R.id.action_nativeAdsDialogFragment_to_categoryDetailsFragment;
   }
 
@@ -75,13 +75,13 @@ public final class ActionNativeAdsToCategoryDetails implements h0_2 {
     int result = 1;
     // With args null the result is 31 * (31 * 1 + 0) + id, which is 961 + id.
     result = 31 * result + (getArgs() != null ? getArgs().hashCode() : 0);
-    result = 31 * result + a();
+    result = 31 * result + getActionId();
     return result;
   }
 
   @Override
   public final String toString() {
-    return "ActionNativeAdsDialogFragmentToCategoryDetailsFragment(actionId=" + a() + "){"
+    return "ActionNativeAdsDialogFragmentToCategoryDetailsFragment(actionId=" + getActionId() + "){"
         + "args=" + getArgs()
         + "}";
   }

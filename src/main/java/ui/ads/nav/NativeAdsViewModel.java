@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 @SuppressWarnings("unchecked")
-public final class NativeAdsViewModel implements l1.f_2 {
+public final class NativeAdsViewModel implements androidx.navigation.NavArgs {
   public final HashMap arguments = new HashMap();
   /**
    * "args" is required. A missing key or a null value throws IllegalArgumentException.

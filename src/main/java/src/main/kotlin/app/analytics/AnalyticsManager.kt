@@ -9,5 +9,5 @@ interface AnalyticsManager {
     /**
      * Bundle may be null for events with no parameters.
      */
-    fun logEvent(parameters: Bundle?, name: String)
+    fun logEvent(parameters: Bundle? = null, name: String)
 }

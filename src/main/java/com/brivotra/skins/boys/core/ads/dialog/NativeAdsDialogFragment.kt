@@ -3,7 +3,7 @@ package com.brivotra.skins.boys.core.ads.dialog
 import app.ads.InterstitialAd
 import ui.ads.nav.InjectableDialogFragment
 import adsdialog.NativeAdsDialogFragmentDirections
-import adsdialog.NativeAdsViewModel
+import ui.ads.nav.NativeAdsViewModel
 import adsdialog.NativeDialogAdListener
 import app.analytics.AnalyticsManager
 import analytics.AnalyticsTracker
@@ -34,7 +34,7 @@ internal class NativeAdsDialogFragment : InjectableDialogFragment() {
      * The navArgs type holds an args field whose title and mods are read for both the body text
      * and the details navigation.
      */
-    private val dialogArgs: NativeAdsViewModel by navArgs()
+    val dialogArgs: NativeAdsViewModel by navArgs()
 
     private var tracker: AnalyticsTracker? = null
     /**
@@ -88,7 +88,7 @@ internal class NativeAdsDialogFragment : InjectableDialogFragment() {
                     // Subscription errors are logged to analytics and the app log instead of being
                     // rethrown, so the dialog stays open.
                     analyticsManager.logEvent(
-                        params = bundleOf("error" to it.message.orEmpty().B()),
+                        parameters = bundleOf("error" to it.message.orEmpty()),
                         name = "master_adClosedTrigger_error"
                     )
                     AppLog.logError("master_adClosedTrigger_error", it)
@@ -144,6 +144,8 @@ internal class NativeAdsDialogFragment : InjectableDialogFragment() {
                 )
         }
     }
+
+    fun onCloseClick() = dismissDialog()
 
     companion object {
         @Suppress("unused")

@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.n
+import androidx.lifecycle.LifecycleOwner
 import app.base.AdLoadingProcessor
 import app.binding.NativeAdCardBinding
 import com.brivotra.skins.boys.R
-import d5.c_2
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import adclicks.ViewAdClickListener
-import n4.e_2
-import n4.f_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
 import adcallbacks.UnitCallbackAdapter
 
 class NativeBannerCategoryDetailsView @JvmOverloads constructor(
@@ -39,22 +39,22 @@ class NativeBannerCategoryDetailsView @JvmOverloads constructor(
      * null when neither is an n, so observer registration is skipped.
      */
     private val lifecycle: Lifecycle?
-        get() = (context as? n)?.y()
-            ?: (context as? ContextThemeWrapper)?.baseContext?.let { it as? n }?.y()
+        get() = (context as? LifecycleOwner)?.lifecycle
+            ?: (context as? ContextThemeWrapper)?.baseContext?.let { it as? LifecycleOwner }?.lifecycle
 
-    private val adOptions: c_2 =
-        c_2(c_2.a_2().apply { e = 1 })
+    private val adOptions: NativeAdOptions =
+        NativeAdOptions.Builder().setAdChoicesPlacement(1).build()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Registers as an observer only while attached, paired with removal on detach so a
         // detached view is not held by the lifecycle.
-        lifecycle?.a(this)
+        lifecycle?.addObserver(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lifecycle?.c(this)
+        lifecycle?.removeObserver(this)
     }
 
     /**
@@ -62,12 +62,12 @@ class NativeBannerCategoryDetailsView @JvmOverloads constructor(
      * request.
      */
     fun setAdLoadingProcessor(processor: AdLoadingProcessor<Unit>) {
-        val builder = e_2.a_2(context, context.getString(R.string.native_ad))
-        builder.b(ViewAdClickListener(this))
-        builder.c(UnitCallbackAdapter(processor))
-        builder.d(adOptions)
-        val loader = builder.a()
-        loader.a(f_2(f_2.a_2()))
+        val builder = AdLoader.Builder(context, context.getString(R.string.native_ad))
+        builder.withAdListener(ViewAdClickListener(this))
+        builder.forNativeAd(UnitCallbackAdapter(processor))
+        builder.withNativeAdOptions(adOptions)
+        val loader = builder.build()
+        loader.loadAd(AdRequest.Builder().build())
     }
 
     companion object {

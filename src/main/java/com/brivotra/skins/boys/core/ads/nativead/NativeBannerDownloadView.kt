@@ -5,12 +5,12 @@ import android.view.ContextThemeWrapper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.n
+import androidx.lifecycle.LifecycleOwner
 import app.base.AdLoadingProcessor
 import com.brivotra.skins.boys.R
-import downloads.DownloadClickListener
-import n4.e_2
-import n4.f_2
+import adclicks.ViewAdClickListener
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
 import adcallbacks.CallbackAdapter
 
 class NativeBannerDownloadView : ConstraintLayout, LifecycleObserver {
@@ -22,33 +22,33 @@ class NativeBannerDownloadView : ConstraintLayout, LifecycleObserver {
     protected constructor() : super(null, null)
 
     private val lifecycle: Lifecycle?
-        get() = (context as? n)?.y()
-            ?: (context as? ContextThemeWrapper)?.baseContext?.let { it as? n }?.y()
+        get() = (context as? LifecycleOwner)?.lifecycle
+            ?: (context as? ContextThemeWrapper)?.baseContext?.let { it as? LifecycleOwner }?.lifecycle
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        lifecycle?.a(this)
+        lifecycle?.addObserver(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lifecycle?.c(this)
+        lifecycle?.removeObserver(this)
     }
 
     fun setAdLoadingProcessor(processor: AdLoadingProcessor<Boolean>) {
         // The processor is reported true before any loading starts, independent of whether the
         // request later succeeds.
-        processor.report(true)
-        val builder = e_2.a_2(context, context.getString(R.string.native_ad))
-        val clickListener = DownloadClickListener(this)
-        builder.b(clickListener)
+        processor.onNext(true)
+        val builder = AdLoader.Builder(context, context.getString(R.string.native_ad))
+        val clickListener = ViewAdClickListener(this)
+        builder.withAdListener(clickListener)
         val loadCallback = CallbackAdapter(processor)
-        builder.c(loadCallback)
+        builder.forNativeAd(loadCallback)
         // No ad options are set for this loader, unlike the category views.
-        builder.d(null)
-        val adLoader = builder.a()
-        val request = f_2(f_2.a_2())
-        adLoader.a(request)
+        builder.withNativeAdOptions(null)
+        val adLoader = builder.build()
+        val request = AdRequest.Builder().build()
+        adLoader.loadAd(request)
     }
 
     companion object {

@@ -5,7 +5,7 @@ import android.view.ContextThemeWrapper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.n
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import app.base.AdLoadingProcessor
 
@@ -17,17 +17,17 @@ class NativeBannerView : ConstraintLayout, LifecycleObserver {
     protected constructor() : super(null, null)
 
     private val lifecycle: Lifecycle?
-        get() = (context as? n)?.y()
-            ?: (context as? ContextThemeWrapper)?.baseContext?.let { it as? n }?.y()
+        get() = (context as? LifecycleOwner)?.lifecycle
+            ?: (context as? ContextThemeWrapper)?.baseContext?.let { it as? LifecycleOwner }?.lifecycle
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        lifecycle?.a(this)
+        lifecycle?.addObserver(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lifecycle?.c(this)
+        lifecycle?.removeObserver(this)
     }
 
     fun setAdLoadingProcessor(value: AdLoadingProcessor<Unit>) {

@@ -2,8 +2,8 @@ package com.brivotra.skins.boys.presenter.main.mod
 
 import android.content.Intent
 import android.net.Uri
-import share.ShareHelper
-import util.MapUtils
+import app.ui2.startActivitySafely
+import androidx.core.os.bundleOf
 
 /**
  * Logs the download tap and opens the mod file link
@@ -15,7 +15,7 @@ class DownloadClickHandler(private val fragment: ModDetailsFragment) : (ModDetai
    */
   override fun invoke(item: ModDetailsItem.Item) {
     fragment.analyticsManager.logEvent(
-        MapUtils.mapOf("source" to fragment.navArgs.value.getArgs().mod.id),
+        bundleOf("source" to fragment.navArgs.value.getArgs().mod.id),
         "mod_details_download_tap"
     )
     val mod = Uri.parse(item.file.downloadUrl)
@@ -23,6 +23,6 @@ class DownloadClickHandler(private val fragment: ModDetailsFragment) : (ModDetai
     val context = fragment.requireContext()
     // Goes through ShareHelper instead of startActivity directly, for when no app handles the
     // link.
-    ShareHelper.startActivitySafely(context, intent)
+    context.startActivitySafely(intent)
   }
 }

@@ -11,7 +11,7 @@ import app.mod.ModDetailsFragmentBase
 import javax.inject.Inject
 import app.analytics.AnalyticsManager
 import managers.ViewModelFactory
-import util.MapUtils
+import androidx.core.os.bundleOf
 
 class ModDetailsFragment : ModDetailsFragmentBase() {
 
@@ -26,8 +26,8 @@ class ModDetailsFragment : ModDetailsFragmentBase() {
      * The arguments are read lazily, so this throws only when a fragment with no arguments first
      * uses navArgs.
      */
-    private val navArgs = l1.g_2(ModDetailsFragmentArgs::class) {
-        q ?: throw IllegalStateException("Fragment $this has null arguments")
+    val navArgs = androidx.navigation.NavArgsLazy(ModDetailsFragmentArgs::class) {
+        arguments ?: throw IllegalStateException("Fragment $this has null arguments")
     }
 
     /**
@@ -51,24 +51,24 @@ class ModDetailsFragment : ModDetailsFragmentBase() {
                 )
             }
 
-            g(items)
+            submitList(items)
         }
     }
 
-    override fun A(
+    override fun onCreate(
         savedInstanceState: Bundle?
     ) {
-        super.A(savedInstanceState)
+        super.onCreate(savedInstanceState)
 
         analyticsManager.logEvent(
-            MapUtils.of(
+            bundleOf(
                 "source" to navArgs.value.getArgs().mod.id,
             ),
             "mod_details_screen"
         )
     }
 
-    override fun B(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -2,7 +2,7 @@ package com.brivotra.skins.boys.presenter.main.mod
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.SavedStateHandle as a0_2
 import app.base.AdLoadingProcessor
 import explore.ExploreMod
 import viewmodel.BaseViewModel
@@ -16,7 +16,7 @@ class ModDetailsViewModel(private val savedInstance: a0_2) : BaseViewModel() {
   /** Mod taken from the args this screen was opened with */
   val modArgs = lazy {
     // there should be no null here. In any case it's runtime  check
-    savedInstance.b<ModDetailsArgs?>()?.mod ?: throw NullPointerException("idk ModDetailsArgs is null")
+    savedInstance.get<ModDetailsArgs>("args")?.mod ?: throw NullPointerException("idk ModDetailsArgs is null")
   }
 
   /** Ad loading subject. Its values are copied into [State.adLoading] */

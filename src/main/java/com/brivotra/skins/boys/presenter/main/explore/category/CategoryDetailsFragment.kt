@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CategoryDetailsFragment : Fragment() {
+class CategoryDetailsFragment : app.listeners.Hilt_CategoryDetailsFragment() {
 
     private val viewModel: CategoryDetailsViewModel by viewModels()
 

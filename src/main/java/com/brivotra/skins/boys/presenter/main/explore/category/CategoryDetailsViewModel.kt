@@ -1,7 +1,7 @@
 package com.brivotra.skins.boys.presenter.main.explore.category
 
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.SavedStateHandle as a0_2
 import viewmodel.BaseViewModel
 
 class CategoryDetailsViewModel(
@@ -12,12 +12,12 @@ class CategoryDetailsViewModel(
      * Resolved on first access, so a missing or empty argument throws a NullPointerException then,
      * not when the view model is constructed.
      */
-    private val mods = lazy {
-        savedStateHandle.b<CategoryDetailsArgs>()
+    val mods = lazy {
+        savedStateHandle.get<CategoryDetailsArgs>("args")
             ?.mods ?: throw NullPointerException("CategoryDetailsViewModel null")
     }
 
-    val adLoadingSubject = bd.c_2<Unit>()
+    val adLoadingSubject = io.reactivex.rxjava3.subjects.PublishSubject.create<Unit>()
 
     data class State(
         val adLoading: ObservableBoolean
@@ -31,7 +31,7 @@ class CategoryDetailsViewModel(
     init {
         // Any event on the ad subject ends the loading state
         val loadingDisabler = { _: Unit -> state.adLoading.set(false) }
-        val subscision = adLoadingSubject.d(loadingDisabler)
+        val subscision = adLoadingSubject.subscribe(loadingDisabler)
         addDisposable(subscision)
     }
 }

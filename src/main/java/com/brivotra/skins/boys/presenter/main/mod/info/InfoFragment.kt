@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import ads.InterstitialManager
+import app.ads.InterstitialAd as InterstitialManager
 import app.ui.BindingDialogFragment
 import app.binding.InfoBindingBase
 import dagger.hilt.android.AndroidEntryPoint
@@ -28,8 +28,8 @@ class InfoFragment : BindingDialogFragment() {
     @Inject
     lateinit var analyticsManager: AnalyticsManager
 
-    override fun A(savedInstanceState: Bundle?) {
-        super.A(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         analyticsManager.logEvent(null, "info_screen")
     }
 

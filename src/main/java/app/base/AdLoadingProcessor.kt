@@ -1,0 +1,4 @@
+package app.base
+
+/** The ad views' loading reports: RxJava's PublishSubject, under the name the screens use. */
+typealias AdLoadingProcessor<T> = io.reactivex.rxjava3.subjects.PublishSubject<T>
