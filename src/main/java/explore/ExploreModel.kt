@@ -10,6 +10,10 @@ data class ExploreModel(
     val mainImageUrls: List<String>,
     val mods: List<ModDO>
 ) : Parcelable {
+    /** A category is known by its title: taps log it and the ads dialog shows it. */
+    val id: String
+        get() = title
+
     /**
      * Reads fields in exactly the order writeToParcel writes them; reordering either side breaks
      * restoring. Mods are read as a count followed by that many ModDO records.
@@ -21,7 +25,7 @@ data class ExploreModel(
         parcel.createStringArrayList()!!,
         mutableListOf<ModDO>().apply {
             repeat(parcel.readInt()) {
-                add(ModDO.CREATOR.createFromParcel(parcel))
+                add(ExploreMod.CREATOR.createFromParcel(parcel))
             }
         }
     )

@@ -73,7 +73,7 @@ class ExploreSnapshotListener(
                     add(
                         ExploreItem.BannerItem(
                             model,
-                            viewModel.state.second,
+                            viewModel.state.adLoading,
                             viewModel.adReadySubject
                         )
                     )

@@ -3,7 +3,7 @@ package explore
 import android.os.Parcel
 import android.os.Parcelable
 
-data class ModDO(
+data class ExploreMod(
     val id: String,
     val title: String,
     val description: String,
@@ -51,13 +51,16 @@ data class ModDO(
 
     override fun describeContents(): Int = 0
 
-    companion object CREATOR : Parcelable.Creator<ModDO> {
-        override fun createFromParcel(parcel: Parcel): ModDO {
-            return ModDO(parcel)
+    companion object CREATOR : Parcelable.Creator<ExploreMod> {
+        override fun createFromParcel(parcel: Parcel): ExploreMod {
+            return ExploreMod(parcel)
         }
 
-        override fun newArray(size: Int): Array<ModDO?> {
+        override fun newArray(size: Int): Array<ExploreMod?> {
             return arrayOfNulls(size)
         }
     }
 }
+
+/** The mod under the name the explore listener and model build it by. */
+typealias ModDO = ExploreMod

@@ -3,6 +3,8 @@ package app.rate
 import android.content.Intent
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.a
+import com.google.android.play.core.review.b
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.brivotra.skins.boys.presenter.main.MainActivity
 import logging.AppLog
@@ -15,9 +17,9 @@ import playtasks.TaskExecutors
 import rating.ReviewFlowCompleteListener
 import review.ReviewManagerImpl
 import review.ReviewResultReceiver
-import support.ReviewFlowFailureListener
-import tasks.Continuation
-import tasks.Task
+import callbacks.ReviewFlowFailureListener
+import com.google.android.gms.tasks.Continuation
+import com.google.android.gms.tasks.Task
 
 class RateAppCallback(
     val subscriber: Any,

@@ -1,6 +1,7 @@
 package com.brivotra.skins.boys.presenter.main
 
 import android.os.Bundle
+import android.view.MenuItem
 import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
@@ -115,6 +116,12 @@ class MainActivity : BackHandlingActivity() {
         // attach apply together.
         fragmentTransaction.show(fragment)
         fragmentTransaction.commit()
+    }
+
+    /** The bottom navigation's item tap, which the binding hands on: shows that tab. */
+    fun onNavigationItemSelected(item: MenuItem): Boolean {
+        showExploreTab(tabId = item.itemId)
+        return true
     }
 
     override fun onResume() {

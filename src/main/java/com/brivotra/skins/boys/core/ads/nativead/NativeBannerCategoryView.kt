@@ -9,15 +9,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
-import androidx.lifecycle.n
+import androidx.lifecycle.LifecycleOwner
 import app.base.AdLoadingProcessor
 import app.binding.NativeAdFullBinding
 import com.brivotra.skins.boys.R
-import d5.c_2
+import com.google.android.gms.ads.nativead.NativeAdOptions
 import adlisteners.ViewAdListener
-import n4.e_2
-import n4.f_2
-import n4.v_2
+import com.google.android.gms.ads.AdLoader
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.VideoOptions
 import adcallbacks.BooleanCallbackAdapter
 
 class NativeBannerCategoryView @JvmOverloads constructor(
@@ -32,13 +32,13 @@ class NativeBannerCategoryView @JvmOverloads constructor(
         LayoutInflater.from(context), R.layout.native_banner_category_view, this, true, null,
     ) as NativeAdFullBinding
 
-    private val adOptions: c_2 =
-        c_2(
-            c_2.a_2().apply {
-                e = 1
+    private val adOptions: NativeAdOptions =
+        NativeAdOptions(
+            NativeAdOptions.Builder().apply {
+                adChoicesPlacement = 1
                 // Media options are wrapped in their own built object and attached to the ad
                 // options, driven by AD_MEDIA_ENABLED.
-                d = v_2(v_2.a_2().apply { a = AD_MEDIA_ENABLED })
+                videoOptions = VideoOptions(VideoOptions.Builder().apply { startMuted = AD_MEDIA_ENABLED })
             }
         )
 
@@ -48,8 +48,8 @@ class NativeBannerCategoryView @JvmOverloads constructor(
      * detach do nothing.
      */
     private val lifecycle: Lifecycle?
-        get() = (context as? n)?.y()
-            ?: (context as? ContextThemeWrapper)?.baseContext?.let { it as? n }?.y()
+        get() = (context as? LifecycleOwner)?.lifecycle
+            ?: (context as? ContextThemeWrapper)?.baseContext?.let { it as? LifecycleOwner }?.lifecycle
 
     /**
      * Registration is tied to window attachment and undone on detach, keeping add and remove calls
@@ -57,12 +57,12 @@ class NativeBannerCategoryView @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        lifecycle?.a(this)
+        lifecycle?.addObserver(this)
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lifecycle?.c(this)
+        lifecycle?.removeObserver(this)
     }
 
     /**
@@ -70,12 +70,12 @@ class NativeBannerCategoryView @JvmOverloads constructor(
      * BooleanCallbackAdapter.
      */
     fun setAdLoadingProcessor(processor: AdLoadingProcessor<Boolean>) {
-        val builder = e_2.a_2(context, context.getString(R.string.native_ad))
-        builder.b(ViewAdListener(this))
-        builder.c(BooleanCallbackAdapter(processor))
-        builder.d(adOptions)
-        val loader = builder.a()
-        loader.a(f_2(f_2.a_2()))
+        val builder = AdLoader.Builder(context, context.getString(R.string.native_ad))
+        builder.forNativeAd(ViewAdListener(this))
+        builder.withAdListener(BooleanCallbackAdapter(processor))
+        builder.withNativeAdOptions(adOptions)
+        val loader = builder.build()
+        loader.loadAd(AdRequest(AdRequest.Builder()))
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.brivotra.skins.boys.presenter.main.explore
 
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.brivotra.skins.boys.core.ads.dialog.NativeDialogArgs
 import navigation.NavigationHelper
@@ -17,7 +18,7 @@ class ExploreCardTapHandler(private val fragment: ExploreFragment) : (ExploreIte
 
         fragment.analyticsManager.logEvent(
             parameters =
-            mapOf("source" to categoryId),
+            bundleOf("source" to categoryId),
             name = "explore_card_tapped"
         )
         val extras = NativeDialogArgs(categoryId, mods)

@@ -17,7 +17,7 @@ class ExploreFragment : BindingFragment() {
      * Lazy so the tap handler captures this fragment only once it is first used, after
      * construction.
      */
-    private val adapter by lazy { ExploreAdapter(tapHandler = ExploreCardTapHandler(this)) }
+    private val adapter by lazy { ExploreAdapter(onItemClicked = ExploreCardTapHandler(this)) }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

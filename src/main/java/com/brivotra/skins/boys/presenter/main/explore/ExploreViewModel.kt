@@ -35,7 +35,7 @@ class ExploreViewModel : BaseViewModel() {
                 .also { reference ->
                     reference.addValueEventListener(
                     ExploreSnapshotListener(
-                        firebaseTrace = firebaseTrace,
+                        trace = firebaseTrace,
                         viewModel = this
                     ))
                 }
