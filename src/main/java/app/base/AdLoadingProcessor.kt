@@ -1,4 +1,4 @@
 package app.base
 
-/** Where an ad view reports its loading state (and a screen hears of it): an RxJava subject. */
+/** The ad views' loading reports: RxJava's PublishSubject, under the name the screens use. */
 typealias AdLoadingProcessor<T> = io.reactivex.rxjava3.subjects.PublishSubject<T>
