@@ -1,10 +1,10 @@
 package rx.flowable;
 
-import streams.StreamSubscriber;
+import org.reactivestreams.Subscriber;
 
 /**
  * Instances of this type are subscribed without the CheckedSubscriber wrapper.
  */
-public interface FlowableSubscriber<T> extends StreamSubscriber<T> {
+public interface FlowableSubscriber<T> extends Subscriber<T> {
 
 }

@@ -1,6 +1,6 @@
 package app.welcome.consent
 
-import reactive.ValueConsumer
+import io.reactivex.functions.Consumer as ValueConsumer
 
 /**
  * Adapts a Kotlin function to ValueConsumer. accept forwards every value, null included.

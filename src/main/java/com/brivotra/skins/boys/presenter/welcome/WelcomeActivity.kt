@@ -78,7 +78,7 @@ class WelcomeActivity : BackHandlingActivity() {
      * May run more than once; the checks below keep initialization itself from repeating.
      */
     private fun initializeAds() {
-        analyticsManager.onConsentGranted()
+        analyticsManager.setConsentDefaults()
         consentTrace.stop()
         adsTrace.start()
         val listener = AppOpenStopListener(this)

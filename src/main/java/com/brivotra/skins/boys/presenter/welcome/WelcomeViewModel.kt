@@ -46,7 +46,7 @@ class WelcomeViewModel @Inject constructor(
         // on each later emission of either.
         addDisposable(
             Observable.combineLatest(
-                remoteConfig.fetchConfig(),
+                Observable.fromPublisher(remoteConfig.getReadySignal()),
                 appOpenManager.state.loadedTrigger
             ) { _: Unit, _: Unit -> }
                 .subscribe {
