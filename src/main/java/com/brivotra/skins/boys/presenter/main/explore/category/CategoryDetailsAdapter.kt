@@ -1,29 +1,30 @@
 package com.brivotra.skins.boys.presenter.main.explore.category
 
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.q_2
-import androidx.recyclerview.widget.v_2
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
 import com.brivotra.skins.boys.R
 import app.binding.CategoryCardBinding
 import app.binding.CategoryItemBinding
 import app.listeners.CategoryClickListener
 
-class CategoryDetailsAdapter (val onItemClicked: ModClickHandler) : v_2<CategoryDetailsItem, CategoryDetailsAdapter.ItemViewHolder>(DIFF_CALLBACK) {
+class CategoryDetailsAdapter (val onItemClicked: ModClickHandler) : ListAdapter<CategoryDetailsItem, CategoryDetailsAdapter.ItemViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         /**
          * Both checks compare whole data class values, so any changed field counts as a different
          * item and the row is rebound rather than updated in place.
          */
-        private val DIFF_CALLBACK = object : q_2.d_2<CategoryDetailsItem>() {
-            override fun a(
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<CategoryDetailsItem>() {
+            override fun areItemsTheSame(
                 oldItem: CategoryDetailsItem,
                 newItem: CategoryDetailsItem,
             ) = oldItem == newItem
 
-            override fun b(
+            override fun areContentsTheSame(
                 oldItem: CategoryDetailsItem,
                 newItem: CategoryDetailsItem,
             ) = oldItem == newItem
@@ -40,29 +41,29 @@ class CategoryDetailsAdapter (val onItemClicked: ModClickHandler) : v_2<Category
         override fun getBinding(): ViewDataBinding = bannerBinding
     }
 
-    abstract class ItemViewHolder(private val binding: ViewDataBinding) : RecyclerView.a0_2(binding.root) {
+    abstract class ItemViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         open fun getBinding(): ViewDataBinding = binding
     }
 
     /**
      * The layout resource id doubles as the view type, so e must switch on the same two ids.
      */
-    override fun c(
+    override fun getItemViewType(
         position: Int
     ): Int {
         // The when is exhaustive over the sealed item class, so a new subtype will not compile
         // until it gets a layout here.
-        return when (f(position)) {
+        return when (getItem(position)) {
             is CategoryDetailsItem.ModItem -> R.layout.category_details_item
             is CategoryDetailsItem.BannerItem -> R.layout.category_details_banner_item
         }
     }
 
-    override fun d(
+    override fun onBindViewHolder(
         holder: ItemViewHolder,
         position: Int,
     ) {
-        val item = f(position)
+        val item = getItem(position)
         when (item) {
             is CategoryDetailsItem.ModItem -> {
                 // Safe only while c and e map each item type to its own holder type; a mismatch
@@ -81,8 +82,8 @@ class CategoryDetailsAdapter (val onItemClicked: ModClickHandler) : v_2<Category
         holder.getBinding().executePendingBindings()
     }
 
-    override fun e(
-        parent: RecyclerView,
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
         viewType: Int,
     ): ItemViewHolder {
         val holder =
