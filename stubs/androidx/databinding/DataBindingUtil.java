@@ -41,6 +41,12 @@ public class DataBindingUtil {
     return bind(views, layoutId);
   }
 
+  /** As above; the stand-in has no use for a binding component. */
+  public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
+      ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
+    return inflate(inflater, layoutId, parent, attachToParent);
+  }
+
   /** Sets the activity's content to {@code layoutId} and binds it. */
   public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
     activity.setContentView(layoutId);

@@ -23,13 +23,13 @@ import explore.ExploreMod
 import app.base.AdLoadingProcessor
 import app.util2.InfoNavAction
 import drawable.CarouselDrawable
-import util.MapUtils
-import share.ShareHelper
+import androidx.core.os.bundleOf
+import app.ui2.startActivitySafely
 import adapter.ImageListenerAdapter
 import adapter.ToolbarClickAdapter
 import adapter.BindingAdapters2
 import textbinding.TextBindingAdapter
-import routing.NavigationHelper
+import navigation.NavigationHelper
 import callback.ClickHandler
 import listener.NavClickListener
 
@@ -203,7 +203,7 @@ public class ModDetailsBinding2 : ModDetailsBinding, ClickHandler.ClickCallback,
                     viewModelStateModel = viewModelStateMod.get() as ExploreMod?
                 }
                 if (viewModelStateModel != null) {
-                    name = viewModelStateModel.name
+                    name = viewModelStateModel.title
                     title = viewModelStateModel.title
                     subtitle = viewModelStateModel.subtitle
                     images = viewModelStateModel.images
@@ -223,7 +223,7 @@ public class ModDetailsBinding2 : ModDetailsBinding, ClickHandler.ClickCallback,
             }
             if ((dirtyFlags and 0x18L) != 0L) {
                 if (viewModel != null) {
-                    viewModelAdLoadingProcessor = viewModel.processor
+                    viewModelAdLoadingProcessor = viewModel.adLoadingSubject
                 }
             }
         }
@@ -270,7 +270,7 @@ public class ModDetailsBinding2 : ModDetailsBinding, ClickHandler.ClickCallback,
                 val fragment = mFragment
                 if (fragment != null) {
                     fragment.analyticsManager.logEvent(
-                        MapUtils.bundleOf("source" to fragment.args.value.item.mod.name),
+                        bundleOf("source" to fragment.navArgs.value.args.mod.id),
                         "mod_details_share_tap"
                     )
                     val context = fragment.requireContext()
@@ -280,7 +280,7 @@ public class ModDetailsBinding2 : ModDetailsBinding, ClickHandler.ClickCallback,
                         "https://play.google.com/store/apps/details?id=com.example.app"
                     )
                     intent.type = "text/plain"
-                    ShareHelper.start(context, intent)
+                    context.startActivitySafely(intent)
                 }
             }
 
@@ -288,7 +288,7 @@ public class ModDetailsBinding2 : ModDetailsBinding, ClickHandler.ClickCallback,
                 val fragment = mFragment
                 if (fragment != null) {
                     fragment.analyticsManager.logEvent(
-                        MapUtils.bundleOf("source" to fragment.args.value.item.mod.name),
+                        bundleOf("source" to fragment.navArgs.value.args.mod.id),
                         "mod_details_info_tap"
                     )
                     val controller = androidx.navigation.fragment.NavHostFragment.findNavController(fragment)

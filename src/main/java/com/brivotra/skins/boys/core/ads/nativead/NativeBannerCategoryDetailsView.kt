@@ -63,8 +63,8 @@ class NativeBannerCategoryDetailsView @JvmOverloads constructor(
      */
     fun setAdLoadingProcessor(processor: AdLoadingProcessor<Unit>) {
         val builder = AdLoader.Builder(context, context.getString(R.string.native_ad))
-        builder.withAdListener(ViewAdClickListener(this))
-        builder.forNativeAd(UnitCallbackAdapter(processor))
+        builder.forNativeAd(ViewAdClickListener(this))
+        builder.withAdListener(UnitCallbackAdapter(processor))
         builder.withNativeAdOptions(adOptions)
         val loader = builder.build()
         loader.loadAd(AdRequest.Builder().build())

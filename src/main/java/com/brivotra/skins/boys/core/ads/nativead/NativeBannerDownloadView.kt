@@ -41,9 +41,9 @@ class NativeBannerDownloadView : ConstraintLayout, LifecycleObserver {
         processor.onNext(true)
         val builder = AdLoader.Builder(context, context.getString(R.string.native_ad))
         val clickListener = ViewAdClickListener(this)
-        builder.withAdListener(clickListener)
+        builder.forNativeAd(clickListener)
         val loadCallback = CallbackAdapter(processor)
-        builder.forNativeAd(loadCallback)
+        builder.withAdListener(loadCallback)
         // No ad options are set for this loader, unlike the category views.
         builder.withNativeAdOptions(null)
         val adLoader = builder.build()

@@ -10,7 +10,7 @@ import app.binding.InlineBindingBase
 import app.binding.ModItemBinding
 import com.brivotra.skins.boys.R
 
-class ModDetailsAdapter(private val onItemClicked: DownloadClickHandler) :
+class ModDetailsAdapter(val onItemClicked: DownloadClickHandler) :
     ListAdapter<ModDetailsItem, ModDetailsAdapter.ModDetailsViewHolder>(diffCallback) {
 
   /**

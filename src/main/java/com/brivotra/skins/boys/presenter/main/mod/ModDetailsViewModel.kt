@@ -20,7 +20,7 @@ class ModDetailsViewModel(private val savedInstance: a0_2) : BaseViewModel() {
   }
 
   /** Ad loading subject. Its values are copied into [State.adLoading] */
-  private val adLoadingSubject = AdLoadingProcessor.create<Boolean>()
+  val adLoadingSubject = AdLoadingProcessor.create<Boolean>()
 
   /** Current screen's state */
   val state = State(mod = ObservableField(modArgs.value))

@@ -11,6 +11,6 @@ sealed class CategoryDetailsItem {
     data class ModItem(val adLoading: ObservableBoolean, val mod: ExploreMod) : CategoryDetailsItem()
     data class BannerItem(
         val adLoading: ObservableBoolean,
-        val adProcessor: bd.c_2<Unit>,
+        val adProcessor: io.reactivex.rxjava3.subjects.PublishSubject<Unit>,
     ) : CategoryDetailsItem()
 }
