@@ -5,10 +5,10 @@ import android.os.Parcelable
 
 data class ExploreMod(
     val id: String,
-    val title: String,
+    @JvmField val title: String,
     val description: String,
-    val subtitle: String,
-    val mainImageUrl: String,
+    @JvmField val subtitle: String,
+    @JvmField val mainImageUrl: String,
     val rating: String,
     val images: List<String>,
     val files: List<FileDO>

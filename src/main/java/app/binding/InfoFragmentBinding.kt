@@ -36,7 +36,7 @@ class InfoFragmentBinding private constructor(
         if (presenter != null) {
             // The event is logged before U() runs, so it is recorded even if U() throws.
             presenter.analyticsManager.logEvent(null, "info_close_tap")
-            presenter.U(false, false)
+            presenter.dismiss()
         }
     }
 

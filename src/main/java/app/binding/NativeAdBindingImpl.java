@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import adapters.BindingAdapters;
 import callback.ClickHandler;
-import dialogargs.NativeAdsDialogArgs;
+import ui.ads.nav.NativeAdsViewModel;
 import explore.ExploreMod;
 import kotlin.collections.CollectionsKt;
 
@@ -141,7 +141,7 @@ public final class NativeAdBindingImpl extends NativeAdBinding implements ClickH
       if (fragment != null) {
         // Reads the dialog state when the fragment is set; the mods are whatever list that state
         // holds.
-        Iterable<ExploreMod> mods = (Iterable<ExploreMod>) ((NativeAdsDialogArgs) fragment.dialogArgs.getValue()).getState().getMods();
+        Iterable<ExploreMod> mods = (Iterable<ExploreMod>) fragment.getDialogArgs().getArgs().getMods();
         // The size hint only presizes the list; items are appended in iteration order.
         imageUrls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mods, 10));
         for (ExploreMod mod : mods) {

@@ -72,7 +72,8 @@ class InlineBannerView @JvmOverloads constructor(
     }
 
     @Suppress("unused")
-    fun setAdLoadingProcessor(processor: AdLoadingProcessor<Boolean>) {
+    fun setAdLoadingProcessor(processor: AdLoadingProcessor<Boolean>?) {
+        processor ?: return
         // True is sent first, so listeners see a loading state before any ad callback arrives.
         processor.onNext(true)
         AdManagerAdView(context).apply {

@@ -27,8 +27,8 @@ sealed class ModDetailsItem {
 
   data class DetailItem(
       val file: ModFile,
-      val title: String,
-      val subtitle: String,
+      @JvmField val title: String,
+      @JvmField val subtitle: String,
       val icon: String
   ) : ModDetailsItem()
 }
