@@ -41,7 +41,7 @@ public class DataBindingUtil {
     return bind(views, layoutId);
   }
 
-  /** As above; the binding component is not used by this stand-in. */
+  /** As above; the stand-in has no use for a binding component. */
   public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
       ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
     return inflate(inflater, layoutId, parent, attachToParent);
