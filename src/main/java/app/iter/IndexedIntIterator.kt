@@ -2,16 +2,16 @@ package app.iter
 
 import kotlin.collections.IntIterator
 
-import app.iter.j_2
+import androidx.collection.SparseArrayCompat
 
-class IndexedIntIterator(val list: j_2<*>) : IntIterator() {
+class IndexedIntIterator(val list: SparseArrayCompat<*>) : IntIterator() {
 
     var index = 0
 
-    override fun hasNext() = index < list.h()
+    override fun hasNext() = index < list.size()
 
     /**
      * Post-increment reads at index, then advances; call hasNext first.
      */
-    override fun nextInt() = list.f(index++)
+    override fun nextInt() = list.keyAt(index++)
 }

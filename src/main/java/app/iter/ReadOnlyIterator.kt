@@ -1,15 +1,15 @@
 package app.iter
 
-import app.iter.j_2
+import androidx.collection.SparseArrayCompat
 
-class ReadOnlyIterator<T>(val list: j_2<T>) : Iterator<T?> {
+class ReadOnlyIterator<T>(val list: SparseArrayCompat<T>) : Iterator<T?> {
 
     var index = 0
 
-    final override fun hasNext() = index < list.h()
+    final override fun hasNext() = index < list.size()
 
     /**
      * Post-increment returns the element at index, then moves to the next one.
      */
-    final override fun next() = list.i(index++)
+    final override fun next() = list.valueAt(index++)
 }

@@ -1,12 +1,15 @@
 package app.permission
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import contract.ResultParser
+import androidx.activity.result.contract.ActivityResultContract
 
-class RequestPermissionsParser : ResultParser<Intent, Map<String, Boolean>>() {
-    override fun parseResult(intent: Intent?, resultCode: Int): Map<String, Boolean> {
+class RequestPermissionsParser : ActivityResultContract<Intent, Map<String, Boolean>>() {
+    override fun createIntent(context: Context, input: Intent): Intent = input
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Map<String, Boolean> {
         // A cancelled or failed result yields an empty map, not a map of denials.
         if (resultCode != Activity.RESULT_OK) return emptyMap()
 

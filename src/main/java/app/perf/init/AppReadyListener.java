@@ -10,7 +10,7 @@ public final class AppReadyListener implements oa.a_2.a_3 {
     public final void a() {
         try {
             // Requesting the component makes sure it gets created.
-            f8.e_2.d().c(PerfComponent.class);
+            registry.ComponentRegistry.getInstance().get(com.google.firebase.perf.FirebasePerformance.class);
         } catch (IllegalStateException e) {
             logger.g(
                     "FirebaseApp is not initialized. Firebase Performance will not be collecting any "

@@ -1,6 +1,6 @@
 package app.perf.init;
 
-import bb.m_2;
+import remote.ConfigComponent;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
@@ -23,20 +23,20 @@ import z3.i_2;
         "KotlinInternalInJava",
         "cast"
 })
-public final class PerfComponentFactory implements pc.b_2 {
-    public final cd.a_2<f8.e_2> firebaseAppProvider;
+public final class PerfComponentFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<registry.ComponentRegistry> firebaseAppProvider;
 
-    public final cd.a_2<da.b_2<m_2>> dataProvider;
+    public final javax.inject.Provider<da.b_2<ConfigComponent>> dataProvider;
 
-    public final cd.a_2<g_2> executorProvider;
+    public final javax.inject.Provider<g_2> executorProvider;
 
-    public final cd.a_2<da.b_2<i_2>> remoteConfigProvider;
+    public final javax.inject.Provider<da.b_2<i_2>> remoteConfigProvider;
 
-    public final cd.a_2<RemoteConfigManager> remoteConfigManagerProvider;
+    public final javax.inject.Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
-    public final cd.a_2<pa.a_2> perfConfigProvider;
+    public final javax.inject.Provider<pa.a_2> perfConfigProvider;
 
-    public final cd.a_2<SessionManager> sessionManagerProvider;
+    public final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
     public PerfComponentFactory(c_2 firebaseAppProvider,
           qa.e_2 dataProvider,
@@ -45,20 +45,20 @@ public final class PerfComponentFactory implements pc.b_2 {
           qa.f_2 remoteConfigManagerProvider,
           qa.b_2 perfConfigProvider,
           qa.g_2 sessionManagerProvider) {
-        // Each argument must be a cd.a_2 or the cast throws here. The element type is not checked
+        // Each argument must be a javax.inject.Provider or the cast throws here. The element type is not checked
         // until get() unpacks it.
-        this.firebaseAppProvider = (cd.a_2) firebaseAppProvider;
-        this.dataProvider = (cd.a_2) dataProvider;
-        this.executorProvider = (cd.a_2) executorProvider;
-        this.remoteConfigProvider = (cd.a_2) remoteConfigProvider;
-        this.remoteConfigManagerProvider = (cd.a_2) remoteConfigManagerProvider;
-        this.perfConfigProvider = (cd.a_2) perfConfigProvider;
-        this.sessionManagerProvider = (cd.a_2) sessionManagerProvider;
+        this.firebaseAppProvider = (javax.inject.Provider) firebaseAppProvider;
+        this.dataProvider = (javax.inject.Provider) dataProvider;
+        this.executorProvider = (javax.inject.Provider) executorProvider;
+        this.remoteConfigProvider = (javax.inject.Provider) remoteConfigProvider;
+        this.remoteConfigManagerProvider = (javax.inject.Provider) remoteConfigManagerProvider;
+        this.perfConfigProvider = (javax.inject.Provider) perfConfigProvider;
+        this.sessionManagerProvider = (javax.inject.Provider) sessionManagerProvider;
     }
 
     @Override
     public final Object get() {
         // Provider order must match the PerfComponent constructor's parameter order.
-        return new PerfComponent(firebaseAppProvider.get(), dataProvider.get(), executorProvider.get(), remoteConfigProvider.get(), remoteConfigManagerProvider.get(), perfConfigProvider.get(), sessionManagerProvider.get());
+        return new com.google.firebase.perf.FirebasePerformance(firebaseAppProvider.get(), dataProvider.get(), executorProvider.get(), remoteConfigProvider.get(), remoteConfigManagerProvider.get(), perfConfigProvider.get(), sessionManagerProvider.get());
     }
 }

@@ -3,7 +3,7 @@ package app.perf.init;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import c3.r_2;
 
@@ -29,11 +29,10 @@ public final class PerformanceInitializer {
      * set up only when installations is non-null.
      */
     public PerformanceInitializer(
-            f8.e_2 firebaseApp,
+            registry.ComponentRegistry firebaseApp,
             g_2 installations,
             Executor executor) {
-        firebaseApp.b();
-        Context appContext = firebaseApp.a;
+        Context appContext = firebaseApp.getContext();
 
         pa.a_2 perfConfig = pa.a_2.e();
         pa.a_2.d.b = k_2.a(appContext);
@@ -84,7 +83,7 @@ public final class PerformanceInitializer {
             // registered.
             synchronized (appStartTrace) {
                 if (!appStartTrace.c) {
-                    w_2.t.q.a(appStartTrace);
+                    ProcessLifecycleOwner.get().getLifecycle().addObserver(appStartTrace);
                     Context applicationContext = appContext.getApplicationContext();
                     if (applicationContext instanceof Application) {
                         ((Application) applicationContext).registerActivityLifecycleCallbacks(appStartTrace);

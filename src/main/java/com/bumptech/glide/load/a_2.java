@@ -1,8 +1,8 @@
 package com.bumptech.glide.load;
 
-import pool.ByteArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import stream.MarkableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.InputStream;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class a_2 {
 
-    public static int a(ByteArrayPool byteArrayPool, InputStream is, List parsers) {
+    public static int a(ArrayPool byteArrayPool, InputStream is, List parsers) {
         try {
             if (is == null) {
                 // A null stream gives -1 ("no orientation"), the same as when no parser recognises
@@ -20,7 +20,7 @@ public final class a_2 {
                 return -1;
             }
             if (!is.markSupported()) {
-                is = new MarkableInputStream(is, byteArrayPool);
+                is = new RecyclableBufferedInputStream(is, byteArrayPool);
             }
             // The 5 MB mark limit lets every parser read as far as it needs while each can still
             // rewind.
@@ -45,14 +45,14 @@ public final class a_2 {
         }
     }
 
-    public static ImageHeaderParser.ImageType b(ByteArrayPool byteArrayPool, InputStream is, List parsers) {
+    public static ImageHeaderParser.ImageType b(ArrayPool byteArrayPool, InputStream is, List parsers) {
         try {
             if (is == null) {
                 // A null stream, or no parser giving a known type, yields UNKNOWN.
                 return ImageHeaderParser.ImageType.UNKNOWN;
             }
             if (!is.markSupported()) {
-                is = new MarkableInputStream(is, byteArrayPool);
+                is = new RecyclableBufferedInputStream(is, byteArrayPool);
             }
             is.mark(5242880);
             int size = parsers.size();

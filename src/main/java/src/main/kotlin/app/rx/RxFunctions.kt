@@ -1,6 +1,6 @@
 package app.rx
 
-import app.listeners.FunctionConsumer
+import io.reactivex.functions.BiFunction
 import io.reactivex.exceptions.OnErrorNotImplementedException
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
@@ -31,13 +31,13 @@ object RxFunctions {
     }
 
     // Adapts a two-argument function to an array of combined values
-    class ArrayZipFunction<T1, T2, R>(val function: FunctionConsumer) : Function<Array<Any?>, Unit> {
+    class ArrayZipFunction<T1 : Any, T2 : Any, R : Any>(val function: BiFunction<T1, T2, R>) : Function<Array<Any?>, R> {
         /**
          * The two elements are passed in order. Any other array size throws
          * IllegalArgumentException.
          */
-        override fun apply(os: Array<Any?>): Unit = when (os.size) {
-            2 -> function.function.invoke(os[0], os[1])
+        override fun apply(os: Array<Any?>): R = when (os.size) {
+            2 -> function.apply(os[0] as T1, os[1] as T2)
 
             else -> throw IllegalArgumentException("Array of size 2 expected but got ${os.size}")
         }
