@@ -5,8 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.FragmentContainerBaseBinding
+import app.ui.BindingFragment
 
-class ExploreBaseFragment : BaseFragment() {
+class ExploreBaseFragment : BindingFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -18,7 +19,7 @@ class ExploreBaseFragment : BaseFragment() {
         val mBinding = FragmentContainerBaseBinding.inflate(
             inflater
         ).apply {
-            x()
+            bindViews()
         }
         return mBinding.root
     }

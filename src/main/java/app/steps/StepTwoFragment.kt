@@ -10,11 +10,12 @@ import android.view.ViewGroup
 import app.actions.FragmentRunnable
 import app.binding.ItemListBindingBase
 import com.brivotra.skins.boys.R
+import app.ui.BindingFragment
 
 /**
  * Step offering a list of items to select
  */
-class StepTwoFragment : BaseStepListFragment() {
+class StepTwoFragment : BindingFragment() {
 
     /**
      * Listener for step interactions
@@ -96,10 +97,10 @@ class StepTwoFragment : BaseStepListFragment() {
     ): View = ItemListBindingBase.inflate(inflater).apply {
         // This puts the fragment into the layout binding, so click expressions in the layout can
         // call it.
-        listener = this@StepTwoFragment
+        presenter = this@StepTwoFragment
         // The same lazy adapter is reused for every new view, so its items survive view
         // recreation.
-        recyclerView.adapter = stepAdapter
+        items.adapter = stepAdapter
     }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
