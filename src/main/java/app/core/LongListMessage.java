@@ -1,9 +1,14 @@
 package app.core;
 
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.LongList;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import java.util.List;
 
-public final class LongListMessage extends ProtoMessageBase<LongListMessage, LongListMessage.Builder> implements MessageLite {
-  private static volatile ProtoParser<LongListMessage> parser;
+public final class LongListMessage extends GeneratedMessageLite<LongListMessage, LongListMessage.Builder> implements MessageLite {
+  private static volatile Parser<LongListMessage> parser;
   
   private static final LongListMessage DEFAULT_INSTANCE = new LongListMessage();
   
@@ -11,18 +16,18 @@ public final class LongListMessage extends ProtoMessageBase<LongListMessage, Lon
   
   private int value;
   
-  private LongList values = LongArrayList.EMPTY;
+  private LongList values = emptyLongList();
   
   static {
-    ProtoMessageBase.registerDefaultInstance(LongListMessage.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(LongListMessage.class, DEFAULT_INSTANCE);
   }
   
   public static void addAllValues(LongListMessage paramLongListMessage, List paramList) {
     LongList longList = paramLongListMessage.values;
     // Copy the list first if it is still the shared immutable one.
-    if (!((MutableFlag)longList).mutable)
-      paramLongListMessage.values = ProtoMessageBase.mutableCopy(longList); 
-    ListUtil.addAll(paramList, paramLongListMessage.values);
+    if (!longList.isModifiable())
+      paramLongListMessage.values = mutableCopy(longList); 
+    addAll(paramList, paramLongListMessage.values);
   }
   
   public static Builder newBuilder() {
@@ -39,8 +44,8 @@ public final class LongListMessage extends ProtoMessageBase<LongListMessage, Lon
   }
   
   @Override
-  public final Object dynamicMethod(int paramInt) {
-    switch (SwitchTable.methodTypes[paramInt - 1]) {
+  protected final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+    switch (SwitchTable.methodTypes[method.ordinal()]) {
       default:
         throw new UnsupportedOperationException();
       case 7:
@@ -48,12 +53,12 @@ public final class LongListMessage extends ProtoMessageBase<LongListMessage, Lon
       case 6:
         return Byte.valueOf((byte)1);
       case 5:
-        ProtoParser<LongListMessage> protoParser = parser;
+        Parser<LongListMessage> protoParser = parser;
         if (protoParser == null)
           synchronized (LongListMessage.class) {
             protoParser = parser;
             if (protoParser == null) {
-              protoParser = new ProtoMessageBase.DefaultInstanceBasedParser<>();
+              protoParser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               parser = protoParser;
             } 
           }  
@@ -61,7 +66,7 @@ public final class LongListMessage extends ProtoMessageBase<LongListMessage, Lon
       case 4:
         return DEFAULT_INSTANCE;
       case 3:
-        return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
+        return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] { "", "", "" });
       case 2:
         return new Builder();
       case 1:
@@ -74,7 +79,7 @@ public final class LongListMessage extends ProtoMessageBase<LongListMessage, Lon
   }
   
   public final int getValuesCount() {
-    return ((LongArrayList)this.values).size;
+    return this.values.size();
   }
   
   public final List<Long> getValuesList() {
@@ -82,9 +87,7 @@ public final class LongListMessage extends ProtoMessageBase<LongListMessage, Lon
   }
   
   public final long getValuesAt(int paramInt) {
-    LongArrayList longArrayList = (LongArrayList)this.values;
-    longArrayList.ensureIndexInRange(paramInt);
-    return longArrayList.array[paramInt];
+    return this.values.getLong(paramInt);
   }
   
   public final boolean hasValue() {
@@ -97,7 +100,7 @@ public final class LongListMessage extends ProtoMessageBase<LongListMessage, Lon
     return bool;
   }
   
-  public static final class Builder extends ProtoMessageBase.ProtoBuilderBase<LongListMessage, Builder> implements MessageLite {
+  public static final class Builder extends GeneratedMessageLite.Builder<LongListMessage, Builder> implements MessageLiteOrBuilder {
     public Builder() {
       super(LongListMessage.getDefaultInstance());
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.function.IntPredicate;
+
 public final class NonZeroCheck implements IntPredicate {
   public static final NonZeroCheck INSTANCE = new NonZeroCheck();
 

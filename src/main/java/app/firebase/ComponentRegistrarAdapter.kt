@@ -12,7 +12,7 @@ class ComponentRegistrarAdapter : InstanceFactory {
     companion object {
         @JvmStatic
         fun child(name: String?, qualifiedName: FqName, message: String?): FqName {
-            val child = qualifiedName.child(Name.identifier(name))
+            val child = qualifiedName.child(Name.identifier(name!!))
             Intrinsics.checkNotNullExpressionValue(child, message)
             return child
         }

@@ -1,15 +1,17 @@
 package rx.flowable;
 
-import consumers.ItemConsumer;
-import defaults.DefaultCallbacks;
-import errors.FatalErrors;
-import hooks.ErrorHooks;
-import streams.StreamSource;
-import streams.StreamSubscriber;
-import subscribers.CallbackSubscriber;
-import subscribers.CheckedSubscriber;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import io.reactivex.internal.subscribers.LambdaSubscriber;
+import io.reactivex.internal.subscribers.StrictSubscriber;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 
-public abstract class BaseFlowable<T> implements StreamSource<T> {
+public abstract class BaseFlowable<T> implements Publisher<T> {
 
    public static final int bufferSize;
 
@@ -19,22 +21,23 @@ public abstract class BaseFlowable<T> implements StreamSource<T> {
 	   bufferSize = Math.max(1, Integer.getInteger("rx2.buffer-size", 128));
    }
 
-   public abstract void subscribeActual(StreamSubscriber<? super T> subscriber);
+   public abstract void subscribeActual(Subscriber<? super T> subscriber);
 
    @Override
-   public final void subscribe(StreamSubscriber<? super T> s) {
+   public final void subscribe(Subscriber<? super T> s) {
       // FlowableSubscriber instances are subscribed directly; other subscribers are null-checked
       // and wrapped first.
       if (s instanceof FlowableSubscriber) {
     	  subscribeSafely((FlowableSubscriber<? super T>) s);
       } else {
          nullCheck(s);
-         subscribeSafely(new CheckedSubscriber<T>(s));
+         subscribeSafely(new StrictSubscriber<T>(s));
       }
    }
 
-   public final CallbackSubscriber subscribeWithCallbacks(ItemConsumer subscriber) {
-      CallbackSubscriber lambdaSubscriber = new CallbackSubscriber(subscriber, DefaultCallbacks.ERROR_MISSING);
+   public final LambdaSubscriber<T> subscribeWithCallbacks(Consumer<? super T> subscriber) {
+      LambdaSubscriber<T> lambdaSubscriber = new LambdaSubscriber<T>(subscriber, Functions.ON_ERROR_MISSING,
+            Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
       subscribeSafely(lambdaSubscriber);
       return lambdaSubscriber;
    }
@@ -46,8 +49,8 @@ public abstract class BaseFlowable<T> implements StreamSource<T> {
       } catch (NullPointerException npe) { // NOPMD
          throw npe;
       } catch (Throwable ex) {
-         FatalErrors.throwIfFatal(ex);
-         ErrorHooks.onError(ex);
+         Exceptions.throwIfFatal(ex);
+         RxJavaPlugins.onError(ex);
          NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          npe.initCause(ex);
          throw npe;

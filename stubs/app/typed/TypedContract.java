@@ -1,0 +1,6 @@
+// Stand-in for a library type merged into the app (not identified, so not served), under the name
+// the files give it; the files call none of its members.
+package app.typed;
+
+public interface TypedContract<T> {
+}
