@@ -35,9 +35,8 @@ public abstract class BaseFlowable<T> implements Publisher<T> {
       }
    }
 
-   public final LambdaSubscriber<T> subscribeWithCallbacks(Consumer<? super T> subscriber) {
-      LambdaSubscriber<T> lambdaSubscriber = new LambdaSubscriber<T>(subscriber, Functions.ON_ERROR_MISSING,
-            Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
+   public final LambdaSubscriber subscribeWithCallbacks(Consumer subscriber) {
+      LambdaSubscriber lambdaSubscriber = new LambdaSubscriber(subscriber, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, FlowableInternalHelper.RequestMax.INSTANCE);
       subscribeSafely(lambdaSubscriber);
       return lambdaSubscriber;
    }
