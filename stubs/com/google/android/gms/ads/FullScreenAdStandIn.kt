@@ -1,11 +1,12 @@
 // Stand-in for the Google Mobile Ads SDK (not served): what app-open and interstitial ads share.
-// Nothing is drawn: a shown ad reports shown, then dismissed, each on the main looper; an ad shows
-// once, a second show fails.
+// Nothing is drawn: a shown ad logs (tag Ads) and reports shown, then dismissed, each on the main
+// looper; an ad shows once, a second show fails.
 package com.google.android.gms.ads
 
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 
 abstract class FullScreenAdStandIn(val adUnitId: String) {
     private var shown = false
@@ -18,6 +19,7 @@ abstract class FullScreenAdStandIn(val adUnitId: String) {
         }
         shown = true
         main.post {
+            Log.i("Ads", "Ad unit $adUnitId showed full screen content")
             callback?.onAdShowedFullScreenContent()
             main.post { callback?.onAdDismissedFullScreenContent() }
         }
