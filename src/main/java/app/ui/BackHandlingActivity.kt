@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import app.ui2.ResettableHandler
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 abstract class BackHandlingActivity: InjectableActivity() {
 
@@ -16,6 +17,11 @@ abstract class BackHandlingActivity: InjectableActivity() {
         // backButtonHandler exists from construction; the exit action
         // finishes this activity and those below it with the same affinity.
         backButtonHandler.onExit = { finishAffinity() }
+    }
+
+    /** Keeps a subscription until the activity stops. */
+    fun Disposable.addToDisposables() {
+        disposables.add(this)
     }
 
     final override fun onStop() {
