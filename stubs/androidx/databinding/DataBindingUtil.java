@@ -17,6 +17,10 @@ public class DataBindingUtil {
   /** The app's mapper class, as the data binding build names it: the app package + this name. */
   private static final String APP_MAPPER = ".DataBinderMapperImpl";
 
+  /** Handed to every binding: the app declares no instance adapters, so one empty component serves all. */
+  private static final DataBindingComponent DEFAULT_COMPONENT = new DataBindingComponent() {
+  };
+
   private static List<DataBinderMapper> mappers;
 
   private DataBindingUtil() {
@@ -71,7 +75,7 @@ public class DataBindingUtil {
   @SuppressWarnings("unchecked")
   private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
     for (DataBinderMapper mapper : mappers(root)) {
-      ViewDataBinding binding = mapper.getDataBinder(null, root, layoutId);
+      ViewDataBinding binding = mapper.getDataBinder(DEFAULT_COMPONENT, root, layoutId);
       if (binding != null) {
         return (T) binding;
       }
@@ -85,7 +89,7 @@ public class DataBindingUtil {
       return null;
     }
     for (DataBinderMapper mapper : mappers(roots[0])) {
-      ViewDataBinding binding = mapper.getDataBinder(null, roots, layoutId);
+      ViewDataBinding binding = mapper.getDataBinder(DEFAULT_COMPONENT, roots, layoutId);
       if (binding != null) {
         return (T) binding;
       }
