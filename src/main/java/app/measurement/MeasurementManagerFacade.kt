@@ -36,7 +36,7 @@ abstract class MeasurementManagerFacade {
         // If getSystemService returns null, assigning it to this non-null type throws at
         // construction.
         val measurementManager: MeasurementManager =
-            context.getSystemService(MeasurementManager::class.java)
+            context.getSystemService(MeasurementManager::class.java)!!
 
         override suspend fun getMeasurementApiStatus(): Int {
             // Runnable::run as executor runs the result callback on the thread that delivers it.

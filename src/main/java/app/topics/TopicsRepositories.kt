@@ -4,6 +4,7 @@ import d8.b_2
 import fd.d0_2
 import measurement.service.g0_2
 import kd.s_2
+import b1.a
 
 abstract class TopicsRepositories {
 
