@@ -27,10 +27,3 @@ class ItemsRevealRunnable(private val fragment: StepTwoFragment) : Runnable {
         }
     }
 }
-
-/** Ends step three: hands the selected goals on to be kept. */
-class SelectionSavedRunnable(private val fragment: StepThreeFragment) : Runnable {
-    override fun run() {
-        fragment.listener?.onSelectionSaved(fragment.selectedGoals.toSet())
-    }
-}

@@ -74,3 +74,10 @@ class StepThreeFragment : BaseStepFragment() {
         const val STEP_NUMBER = 3
     }
 }
+
+/** Ends step three: hands the selected goals on to be kept. */
+class SelectionSavedRunnable(private val fragment: StepThreeFragment) : Runnable {
+    override fun run() {
+        fragment.listener?.onSelectionSaved(fragment.selectedGoals.toSet())
+    }
+}
