@@ -4,6 +4,11 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.brivotra.skins.boys.core.ads.dialog.NativeAdsDialogFragment
+import com.brivotra.skins.boys.presenter.main.explore.category.CategoryDetailsFragment
+import com.brivotra.skins.boys.presenter.main.mod.ModDetailsFragment
+import app.listeners.CategoryDetailsFragmentInjector
+import app.mod.ModDetailsFragmentInjector
 import app.ui.ActivityInjector
 import app.ui.BackHandlingActivity
 import app.ui.FragmentInjector
@@ -20,6 +25,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
+import ui.ads.nav.NativeAdsDialogInjector
 import viewmodel.ActivityFactoryEntryPoint
 import viewmodel.FactoryParts
 import viewmodel.FragmentFactoryEntryPoint
@@ -73,11 +79,18 @@ class ActivityComponentImpl(val graph: Graph, val activity: Activity) : Activity
  * casts the component to.
  */
 internal class FragmentComponentImpl(val graph: Graph, val activity: Activity, val fragment: Fragment) : FragmentComponent,
-    GeneratedComponent, FragmentInjector, SupportFragmentInjector, FragmentFactoryEntryPoint {
+    GeneratedComponent, FragmentInjector, SupportFragmentInjector, FragmentFactoryEntryPoint,
+    CategoryDetailsFragmentInjector, ModDetailsFragmentInjector, NativeAdsDialogInjector {
 
     private fun injectMembers(target: Fragment) = graph.injectMembers(target, listOf(target, activity))
 
     override fun inject() = injectMembers(fragment)
+
+    override fun injectCategoryDetailsFragment(fragment: CategoryDetailsFragment) = injectMembers(fragment)
+
+    override fun inject(fragment: ModDetailsFragment) = injectMembers(fragment)
+
+    override fun injectFragment(fragment: NativeAdsDialogFragment) = injectMembers(fragment)
 
     override fun getFactoryParts() = FactoryParts(VIEW_MODEL_KEYS, ViewModelBuilder(graph))
 }
