@@ -8,6 +8,12 @@ import app.ui.ActivityInjector
 import app.ui.BackHandlingActivity
 import app.ui.FragmentInjector
 import app.ui.SupportFragmentInjector
+import app.listeners.CategoryDetailsFragmentInjector
+import app.mod.ModDetailsFragmentInjector
+import com.brivotra.skins.boys.core.ads.dialog.NativeAdsDialogFragment
+import com.brivotra.skins.boys.presenter.main.explore.category.CategoryDetailsFragment
+import com.brivotra.skins.boys.presenter.main.mod.ModDetailsFragment
+import ui.ads.nav.NativeAdsDialogInjector
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
@@ -73,9 +79,16 @@ class ActivityComponentImpl(val graph: Graph, val activity: Activity) : Activity
  * casts the component to.
  */
 internal class FragmentComponentImpl(val graph: Graph, val activity: Activity, val fragment: Fragment) : FragmentComponent,
-    GeneratedComponent, FragmentInjector, SupportFragmentInjector, FragmentFactoryEntryPoint {
+    GeneratedComponent, FragmentInjector, SupportFragmentInjector, FragmentFactoryEntryPoint,
+    NativeAdsDialogInjector, CategoryDetailsFragmentInjector, ModDetailsFragmentInjector {
 
     private fun injectMembers(target: Fragment) = graph.injectMembers(target, listOf(target, activity))
+
+    override fun injectFragment(fragment: NativeAdsDialogFragment) = injectMembers(fragment)
+
+    override fun injectCategoryDetailsFragment(fragment: CategoryDetailsFragment) = injectMembers(fragment)
+
+    override fun inject(fragment: ModDetailsFragment) = injectMembers(fragment)
 
     override fun inject() = injectMembers(fragment)
 
