@@ -5,7 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-rm -rf "$T/sources"
+rm -rf "$T/sources" "$T/classes"
 mkdir -p "$T/aar" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$T/sources/main" "$T/tmp"
 
 packages="com.data"
@@ -22,7 +22,7 @@ for aar in "$T"/aars/*.aar; do
   unzip -qo "$aar" -d "$dir"
   case "$name" in
     monitor-*|core-1.*-test*|runner-*|ext-junit-*) dest="$T/test-classes" ;;
-    *) dest="$T/classes" ;;
+    *) dest="$T/libclasses" ;;
   esac
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     if [ -f "$jar" ]; then unzip -qo "$jar" -d "$dest"; fi
@@ -35,6 +35,9 @@ for aar in "$T"/aars/*.aar; do
   fi
   touch "$dir/.unpacked"
 done
+
+# The app's classes are compiled afresh each build, on top of the libraries' classes.
+cp -r "$T/libclasses/." "$T/classes/"
 
 # aapt runs again only when a resource or the manifest changed since its last output.
 listing=$(find src/main/res src/main/AndroidManifest.xml | sort | md5sum)
