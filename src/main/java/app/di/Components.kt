@@ -4,15 +4,16 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.brivotra.skins.boys.core.ads.dialog.NativeAdsDialogFragment
-import com.brivotra.skins.boys.presenter.main.explore.category.CategoryDetailsFragment
-import com.brivotra.skins.boys.presenter.main.mod.ModDetailsFragment
-import app.listeners.CategoryDetailsFragmentInjector
-import app.mod.ModDetailsFragmentInjector
 import app.ui.ActivityInjector
 import app.ui.BackHandlingActivity
 import app.ui.FragmentInjector
 import app.ui.SupportFragmentInjector
+import app.listeners.CategoryDetailsFragmentInjector
+import app.mod.ModDetailsFragmentInjector
+import com.brivotra.skins.boys.core.ads.dialog.NativeAdsDialogFragment
+import com.brivotra.skins.boys.presenter.main.explore.category.CategoryDetailsFragment
+import com.brivotra.skins.boys.presenter.main.mod.ModDetailsFragment
+import ui.ads.nav.NativeAdsDialogInjector
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.ActivityRetainedComponent
 import dagger.hilt.android.components.FragmentComponent
@@ -25,7 +26,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponent
 import javax.inject.Provider
-import ui.ads.nav.NativeAdsDialogInjector
 import viewmodel.ActivityFactoryEntryPoint
 import viewmodel.FactoryParts
 import viewmodel.FragmentFactoryEntryPoint
@@ -80,17 +80,17 @@ class ActivityComponentImpl(val graph: Graph, val activity: Activity) : Activity
  */
 internal class FragmentComponentImpl(val graph: Graph, val activity: Activity, val fragment: Fragment) : FragmentComponent,
     GeneratedComponent, FragmentInjector, SupportFragmentInjector, FragmentFactoryEntryPoint,
-    CategoryDetailsFragmentInjector, ModDetailsFragmentInjector, NativeAdsDialogInjector {
+    NativeAdsDialogInjector, CategoryDetailsFragmentInjector, ModDetailsFragmentInjector {
 
     private fun injectMembers(target: Fragment) = graph.injectMembers(target, listOf(target, activity))
 
-    override fun inject() = injectMembers(fragment)
+    override fun injectFragment(fragment: NativeAdsDialogFragment) = injectMembers(fragment)
 
     override fun injectCategoryDetailsFragment(fragment: CategoryDetailsFragment) = injectMembers(fragment)
 
     override fun inject(fragment: ModDetailsFragment) = injectMembers(fragment)
 
-    override fun injectFragment(fragment: NativeAdsDialogFragment) = injectMembers(fragment)
+    override fun inject() = injectMembers(fragment)
 
     override fun getFactoryParts() = FactoryParts(VIEW_MODEL_KEYS, ViewModelBuilder(graph))
 }
