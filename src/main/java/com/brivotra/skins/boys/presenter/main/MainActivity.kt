@@ -14,6 +14,7 @@ import callbacks.ReviewFlowFailureListener
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.brivotra.skins.boys.R
 import com.brivotra.skins.boys.core.ads.appopen.AppOpenManager
+import com.brivotra.skins.boys.core.ads.appopen.canShowAd
 import app.binding.ActivityMainBinding
 import review.ReviewFlowCompleteListener
 import screens.ExploreHostFragment
