@@ -4,10 +4,10 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class ExploreModel(
-    val title: String,
-    val subtitle: String,
-    val description: String,
-    val mainImageUrls: List<String>,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val description: String,
+    @JvmField val mainImageUrls: List<String>,
     val mods: List<ModDO>
 ) : Parcelable {
     /** A category is known by its title: taps log it and the ads dialog shows it. */

@@ -77,7 +77,7 @@ public final class CardSummaryItemBinding
     if ((dirtyFlags & 0x3L) != 0) {
         if (item != null) {
           // read item.category
-          category = item.category;
+          category = item.getCategory();
         }
 
 

@@ -99,7 +99,7 @@ public final class TopModsBinding
         // and do not skip the call.
         if (item != null) {
           // read item.category
-          category = item.category;
+          category = item.getCategory();
         }
 
 
