@@ -3,10 +3,12 @@
 package com.google.firebase.database
 
 class DataSnapshot(val value: Any?) {
-    /** One snapshot per entry of an object or an array, in order. */
+    /** One snapshot per entry of an array, in order, or of an object, by key (integer keys first). */
     val children: Iterable<DataSnapshot>
         get() = when (value) {
-            is Map<*, *> -> value.values.map { DataSnapshot(it) }
+            is Map<*, *> -> value.entries.map { it.key.toString() to it.value }
+                .sortedWith(compareBy({ it.first.toIntOrNull() ?: Int.MAX_VALUE }, { it.first }))
+                .map { DataSnapshot(it.second) }
             is List<*> -> value.map { DataSnapshot(it) }
             else -> emptyList()
         }
