@@ -54,7 +54,7 @@ class DrawTraceRunnable(
             }
             1 -> {
                 target as InterstitialAdManager
-                target.adClosedTrigger.e(Unit)
+                target.adClosedTrigger.onNext(Unit)
             }
             else -> {
                 // Any method other than 0 or 1 expects a StepThreeFragment; another target throws
