@@ -1,0 +1,72 @@
+package com.brivotra.skins.boys.presenter.main
+
+import android.os.Looper
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import app.binding.ExploreBinding
+import com.brivotra.skins.boys.R
+import com.brivotra.skins.boys.presenter.main.explore.ExploreAdapter
+import com.brivotra.skins.boys.presenter.main.explore.ExploreFragment
+import com.brivotra.skins.boys.presenter.main.explore.ExploreViewModel
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.perf.FirebasePerformance
+import explore.ExploreSnapshotListener
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import screens.ExploreHostFragment
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)) }
+
+    private fun logged(tag: String, text: String) = ShadowLog.getLogsForTag(tag).any { text in it.msg }
+
+    @Test
+    fun exploreTabFillsFromTheDatabaseAndATapOpensTheAdsDialog() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val host = activity.supportFragmentManager.findFragmentByTag("TAG_EXPLORE_FRAGMENT") as ExploreHostFragment
+        val navHost = host.childFragmentManager.primaryNavigationFragment as NavHostFragment
+        val explore = navHost.childFragmentManager.primaryNavigationFragment as ExploreFragment
+        val binding = explore.requireBinding<ExploreBinding>()
+        val adapter = binding.recyclerView.adapter as ExploreAdapter
+
+        // Five categories: single, multiple, banner after index 1, single, multiple, banner after 3, single.
+        assertEquals(
+            listOf("SingleItem", "MultipleItem", "BannerItem", "SingleItem", "MultipleItem", "BannerItem", "SingleItem"),
+            adapter.currentList.map { it.javaClass.simpleName }
+        )
+        assertEquals(View.GONE, binding.progressBar.visibility)
+        assertTrue(logged("FirebaseAnalytics", "rate_app_show") && logged("FirebaseAnalytics", "rate_app_failed"))
+
+        val row = binding.recyclerView.findViewHolderForAdapterPosition(0) as ExploreAdapter.ExploreViewHolder.SingleViewHolder
+        row.binding.cardView.performClick()
+        idle()
+        assertTrue(logged("FirebaseAnalytics", "explore_card_tapped {source=Furniture}"))
+        val entry = navHost.navController.currentBackStackEntry!!
+        assertEquals(R.id.nativeAdsDialogFragment, entry.destination.id)
+        assertEquals(
+            adapter.currentList[0].category.mods,
+            entry.arguments!!.getParcelable<com.brivotra.skins.boys.core.ads.dialog.NativeDialogArgs>("args")!!.mods
+        )
+    }
+
+    @Test
+    fun aMissingNodeEmitsNoRowsAndLogs() {
+        val viewModel = ExploreViewModel()
+        val rows = viewModel.itemsSubject.test()
+        FirebaseDatabase.getInstance("https://skins-app-db.example/").reference.child("Missing")
+            .addValueEventListener(ExploreSnapshotListener(FirebasePerformance.getInstance().newTrace("t"), viewModel))
+        idle()
+        rows.assertNoValues()
+        assertTrue(logged("App", "fetch failed"))
+    }
+}
