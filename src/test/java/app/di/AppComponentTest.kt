@@ -11,10 +11,12 @@ import com.brivotra.skins.boys.core.App
 import com.brivotra.skins.boys.presenter.main.explore.category.CategoryDetailsArgs
 import com.brivotra.skins.boys.presenter.main.explore.category.CategoryDetailsFragment
 import com.brivotra.skins.boys.presenter.main.explore.category.CategoryDetailsViewModel
+import com.brivotra.skins.boys.presenter.welcome.WelcomeViewModel
 import explore.ExploreMod
 import javax.inject.Inject
 import logging.AppLog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,5 +75,7 @@ class AppComponentTest {
         // Built through the fragment's view-model factory: its SavedStateHandle holds the arguments.
         val viewModel = ViewModelProvider(fragment).get(CategoryDetailsViewModel::class.java)
         assertEquals(mods, viewModel.mods.value)
+        // A Hilt view model gets its constructor arguments from the graph (the default factory cannot).
+        assertNotNull(ViewModelProvider(first).get(WelcomeViewModel::class.java).state)
     }
 }
