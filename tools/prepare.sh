@@ -21,7 +21,7 @@ for aar in "$T"/aars/*.aar; do
   mkdir -p "$dir"
   unzip -qo "$aar" -d "$dir"
   case "$name" in
-    monitor-*|core-1.*-test*|runner-*|ext-junit-*) dest="$T/test-classes" ;;
+    monitor-*|core-1.*-test*|runner-*|ext-junit-*) dest="$T/libtestclasses" ;;
     *) dest="$T/libclasses" ;;
   esac
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
@@ -38,6 +38,7 @@ done
 
 # The app's classes are compiled afresh each build, on top of the libraries' classes.
 cp -r "$T/libclasses/." "$T/classes/"
+[ -d "$T/libtestclasses" ] && cp -r "$T/libtestclasses/." "$T/test-classes/"
 
 # aapt runs again only when a resource or the manifest changed since its last output.
 listing=$(find src/main/res src/main/AndroidManifest.xml | sort | md5sum)
