@@ -4,6 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -54,8 +55,9 @@ object Start {
                 @Suppress("UNCHECKED_CAST")
                 val type = Class.forName(intent.component!!.className) as Class<Activity>
                 println("started: ${type.name}")
-                activity = Robolectric.buildActivity(type, intent).setup().get()
-                idle()
+                val controller = Robolectric.buildActivity(type, intent).setup()
+                activity = controller.get()
+                idle { if (activity.isFinishing && !activity.isDestroyed) controller.pause().stop().destroy() }
                 intent = shadowOf(activity).nextStartedActivity ?: break
                 println("${type.simpleName} opened ${intent.component?.className}${if (activity.isFinishing) " and finished" else ""}")
             }
@@ -69,9 +71,14 @@ object Start {
             screenshot(activity)
         }
 
-        private fun idle() {
+        /** Runs the main looper's tasks one by one for 30 s of app time; a finished activity is torn down as Android would. */
+        private fun idle(afterEachTask: () -> Unit) {
             val looper = shadowOf(Looper.getMainLooper())
-            repeat(60) { looper.idleFor(Duration.ofMillis(500)) }
+            val end = SystemClock.uptimeMillis() + 30_000
+            while (SystemClock.uptimeMillis() < end) {
+                if (looper.isIdle) looper.idleFor(Duration.ofMillis(100)) else looper.runOneTask()
+                afterEachTask()
+            }
         }
 
         private fun screens(fragments: List<Fragment>): List<String> = fragments

@@ -1,5 +1,8 @@
 package app.di
 
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.SavedStateHandle
@@ -34,7 +37,13 @@ import viewmodel.FragmentFactoryEntryPoint
 val VIEW_MODEL_KEYS: Set<String> = setOf("com.brivotra.skins.boys.presenter.welcome.WelcomeViewModel")
 
 class RetainedComponentImpl(val graph: Graph) : ActivityRetainedComponent, GeneratedComponent,
-    ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+
+    /** Hilt's retained lifecycle, cleared when the activity's retained view model is. */
+    private val lifecycle: ActivityRetainedLifecycle = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance()
+
+    override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle = lifecycle
 
     override fun activityComponentBuilder(): ActivityComponentBuilder = object : ActivityComponentBuilder {
         private var activity: Activity? = null
