@@ -26,17 +26,17 @@ class OnboardingActivityTest {
     /** Runs the three steps, tapping the categories at [picks], and returns the ids step three got. */
     private fun runOnboarding(picks: List<Int>): List<String>? {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
-        val stepOneContinue = activity.findViewById<View>(R.id.continueButton)
+        val stepOneContinue = activity.findViewById<View>(R.id.continueButton)!!
         assertEquals(View.INVISIBLE, stepOneContinue.visibility)
         idle(2_000)
         assertEquals(View.VISIBLE, stepOneContinue.visibility)
         stepOneContinue.performClick()
         idle(2_000)
 
-        val items = activity.findViewById<RecyclerView>(R.id.items)
+        val items = activity.findViewById<RecyclerView>(R.id.items)!!
         assertEquals(7, items.adapter!!.itemCount)
         picks.forEach { items.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
-        activity.findViewById<View>(R.id.continueButton).performClick()
+        activity.findViewById<View>(R.id.continueButton)!!.performClick()
         idle(1_000)
 
         val goals = activity.supportFragmentManager.findFragmentByTag("STEP_THREE")!!
