@@ -16,11 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The data binding stand-in through a real layout and the binding the mapper makes for it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CategoryCardBindingTest {
     @Test
     fun boundItemShowsItsTextsAndItsLoadingFlagHidesTheRowOnRebind() {
