@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class AppInstanceInfoParcel implements Parcelable {
+public final class AppInstanceInfoParcel extends BundleParcel {
   public static final Parcelable.Creator<AppInstanceInfoParcel> CREATOR = new Parcelable.Creator<AppInstanceInfoParcel>() {
     @Override
     public AppInstanceInfoParcel createFromParcel(Parcel source) {
@@ -19,19 +19,7 @@ public final class AppInstanceInfoParcel implements Parcelable {
     }
   };
 
-  public final Bundle fields;
-
   public AppInstanceInfoParcel(Bundle fields) {
-    this.fields = fields;
-  }
-
-  @Override
-  public int describeContents() {
-    return 0;
-  }
-
-  @Override
-  public void writeToParcel(Parcel dest, int flags) {
-    dest.writeBundle(fields);
+    super(fields);
   }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ConditionalUserPropertyParcel implements Parcelable {
+public final class ConditionalUserPropertyParcel extends BundleParcel {
   public static final Parcelable.Creator<ConditionalUserPropertyParcel> CREATOR = new Parcelable.Creator<ConditionalUserPropertyParcel>() {
     @Override
     public ConditionalUserPropertyParcel createFromParcel(Parcel source) {
@@ -19,19 +19,7 @@ public final class ConditionalUserPropertyParcel implements Parcelable {
     }
   };
 
-  public final Bundle fields;
-
   public ConditionalUserPropertyParcel(Bundle fields) {
-    this.fields = fields;
-  }
-
-  @Override
-  public int describeContents() {
-    return 0;
-  }
-
-  @Override
-  public void writeToParcel(Parcel dest, int flags) {
-    dest.writeBundle(fields);
+    super(fields);
   }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class EventParcel implements Parcelable {
+public final class EventParcel extends BundleParcel {
   public static final Parcelable.Creator<EventParcel> CREATOR = new Parcelable.Creator<EventParcel>() {
     @Override
     public EventParcel createFromParcel(Parcel source) {
@@ -19,19 +19,7 @@ public final class EventParcel implements Parcelable {
     }
   };
 
-  public final Bundle fields;
-
   public EventParcel(Bundle fields) {
-    this.fields = fields;
-  }
-
-  @Override
-  public int describeContents() {
-    return 0;
-  }
-
-  @Override
-  public void writeToParcel(Parcel dest, int flags) {
-    dest.writeBundle(fields);
+    super(fields);
   }
 }
