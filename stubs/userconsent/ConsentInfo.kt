@@ -4,11 +4,11 @@
 package userconsent
 
 import android.app.Activity
-import android.content.Context
+import android.content.Context.MODE_PRIVATE
 import android.os.Handler
 import android.os.Looper
 
-class ConsentInfo internal constructor(private val context: Context) {
+class ConsentInfo internal constructor() {
     fun interface UpdateListener {
         fun onConsentInfoUpdated()
     }
@@ -21,7 +21,7 @@ class ConsentInfo internal constructor(private val context: Context) {
 
     fun requestConsentInfoUpdate(activity: Activity, params: a8.d_2, onUpdated: UpdateListener, onFailed: FormErrorListener) {
         Handler(Looper.getMainLooper()).post {
-            consentStatus = context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).getInt(KEY_STATUS, NOT_REQUIRED)
+            consentStatus = activity.getSharedPreferences(PREFERENCES, MODE_PRIVATE).getInt(KEY_STATUS, NOT_REQUIRED)
             onUpdated.onConsentInfoUpdated()
         }
     }

@@ -11,7 +11,7 @@ object UserMessagingPlatform {
 
     @JvmStatic
     fun getConsentInformation(context: Context): ConsentInfo =
-        info ?: ConsentInfo(context.applicationContext).also { info = it }
+        info ?: ConsentInfo().also { info = it }
 
     @JvmStatic
     fun loadConsentForm(context: Context, onLoaded: FormLoadListener, onFailed: FormErrorListener) {

@@ -6,10 +6,10 @@ import com.brivotra.skins.boys.presenter.welcome.WelcomeActivity
 
 class AppOpenStopListener(@JvmField val activity: WelcomeActivity) : InitListener {
     /**
-     * Stops the ads trace and then loads the app-open ad, whatever the init status.
+     * Stops the ads trace and then shows the app-open manager, whatever the init status.
      */
     override fun onInitialized(event: InitStatus) {
         activity.adsTrace.stop()
-        activity.appOpenManager.loadAd()
+        activity.appOpenManager.showAd()
     }
 }

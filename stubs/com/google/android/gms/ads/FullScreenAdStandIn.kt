@@ -26,16 +26,19 @@ abstract class FullScreenAdStandIn(val adUnitId: String) {
     }
 
     companion object {
-        /** Answers a load on the main looper: blank ad unit ids fail as invalid requests. */
+        /** How long a load takes, as a request to the ad network would: screens move on meanwhile. */
+        const val LOAD_MILLIS = 1_000L
+
+        /** Answers a load on the main looper after [LOAD_MILLIS]: blank ad unit ids fail as invalid requests. */
         @JvmStatic
         fun <T> answerLoad(adUnitId: String, create: () -> T, loaded: (T) -> Unit, failed: (LoadAdError) -> Unit) {
-            Handler(Looper.getMainLooper()).post {
+            Handler(Looper.getMainLooper()).postDelayed({
                 if (adUnitId.isBlank()) {
                     failed(LoadAdError(LoadAdError.ERROR_CODE_INVALID_REQUEST, "Missing ad unit id", LoadAdError.DOMAIN))
                 } else {
                     loaded(create())
                 }
-            }
+            }, LOAD_MILLIS)
         }
     }
 }

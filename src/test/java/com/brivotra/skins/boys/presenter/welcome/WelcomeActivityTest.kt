@@ -2,7 +2,8 @@ package com.brivotra.skins.boys.presenter.welcome
 
 import android.content.Context
 import android.os.Looper
-import androidx.lifecycle.ViewModelProvider
+import app.di.AppComponentImpl
+import com.brivotra.skins.boys.core.App
 import com.brivotra.skins.boys.presenter.onboarding.OnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import userconsent.ConsentInfo
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WelcomeActivityTest {
@@ -23,16 +25,16 @@ class WelcomeActivityTest {
 
     private fun adShown() = ShadowLog.getLogsForTag("Ads").any { it.msg.contains("showed") }
 
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+
     /** Starts the welcome screen with the consent status stored by an earlier run, if any. */
-    private fun launch(storedConsent: Int? = null, beforeStart: (WelcomeActivity) -> Unit = {}): WelcomeActivity {
+    private fun launch(storedConsent: Int? = null): WelcomeActivity {
         if (storedConsent != null) {
             RuntimeEnvironment.getApplication().getSharedPreferences(ConsentInfo.PREFERENCES, Context.MODE_PRIVATE)
                 .edit().putInt(ConsentInfo.KEY_STATUS, storedConsent).commit()
         }
-        val controller = Robolectric.buildActivity(WelcomeActivity::class.java).create()
-        beforeStart(controller.get())
-        controller.start().resume()
-        shadowOf(Looper.getMainLooper()).idle()
+        val controller = Robolectric.buildActivity(WelcomeActivity::class.java).create().start().resume()
+        idle()
         return controller.get()
     }
 
@@ -43,12 +45,25 @@ class WelcomeActivityTest {
     }
 
     @Test
-    fun consentNotRequired_showsAppOpenAdThenOpensOnboarding() {
+    fun consentNotRequired_noAdLoadedYet_skipsTheAdThenOpensOnboarding() {
         val activity = launch()
 
         val events = events()
         assertEquals("welcome_screen", events.first())
         assertTrue(events.containsAll(listOf("consent_result_not_required", "remote_config_completed")))
+        assertOnboardingOpened(activity)
+        // The ad that loads after the screen moved on is skipped, not shown over onboarding.
+        assertTrue(events.contains("master_cant_show_app_open"))
+        assertFalse(adShown())
+    }
+
+    @Test
+    fun adLoadedBeforeStart_isShownThenOnboardingOpens() {
+        ((RuntimeEnvironment.getApplication() as App).generatedComponent() as AppComponentImpl).appOpenManager.get().loadAd()
+        idle()
+
+        val activity = launch()
+
         assertTrue(adShown())
         assertOnboardingOpened(activity)
     }
@@ -59,7 +74,6 @@ class WelcomeActivityTest {
 
         assertTrue(events().contains("consent_result_consent"))
         assertFalse(events().contains("consent_result_not_required"))
-        assertTrue(adShown())
         assertOnboardingOpened(activity)
     }
 
@@ -69,14 +83,5 @@ class WelcomeActivityTest {
 
         assertTrue(events().containsAll(listOf("consent_result_fully_failed", "consent_load_error_bottom")))
         assertFalse(events().contains("consent_result_consent"))
-    }
-
-    @Test
-    fun adNoLongerShowable_skipsItAndOpensOnboarding() {
-        val activity = launch { ViewModelProvider(it).get(WelcomeViewModel::class.java).state.canShowAd.set(false) }
-
-        assertTrue(events().contains("master_cant_show_app_open"))
-        assertFalse(adShown())
-        assertOnboardingOpened(activity)
     }
 }
