@@ -1,6 +1,6 @@
 // kotlinx-coroutines (served), under the name the merged library code gives it: a scope coroutine
-// (kotlinx's ScopeCoroutine), whose O makes it complete once with the given state. Written in
-// Java to reach the library's internal member by its JVM name.
+// (kotlinx's ScopeCoroutine), whose O makes it complete once with the given state, and state
+// reads its state. Written in Java to reach the library's internal members by their JVM names.
 package kd;
 
 import kotlin.coroutines.Continuation;
@@ -14,5 +14,10 @@ public class y_2 extends ScopeCoroutine<Object> {
 
     public final Object O(Object state) {
         return makeCompletingOnce$kotlinx_coroutines_core(state);
+    }
+
+    /** The job's state, as kotlinx keeps it. */
+    public final Object state() {
+        return getState$kotlinx_coroutines_core();
     }
 }

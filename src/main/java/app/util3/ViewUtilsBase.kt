@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.util3
 
 import ads.AdsFlags
@@ -32,8 +34,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.jvm.functions.Function2
+import kotlin.coroutines.Continuation
 import kotlin.math.pow
 import options.InsetsContext
 import scopes.ImmediateCoroutine
@@ -214,7 +215,7 @@ open class ViewUtilsBase : SettingSupplier, WindowInsetsApplier, zzcbp {
         @JvmStatic
         fun asyncInScope(scope: ScopeOwner, block: Function2<Any?, Any?, Any?>): DeferredCoroutine<Any?> {
             val newContext: CoroutineContext =
-                CoroutineContextsKt.mergeContexts(scope.coroutineContext(), EmptyCoroutineContext, true)
+                CoroutineContextsKt.mergeContexts(scope.coroutineContext, EmptyCoroutineContext, true)
             val defaultDispatcher = CoroutineDispatchers.defaultDispatcher
             val context =
                 if (newContext !== defaultDispatcher && newContext[ContinuationInterceptor.Key] == null) {
@@ -274,7 +275,7 @@ open class ViewUtilsBase : SettingSupplier, WindowInsetsApplier, zzcbp {
         @JvmStatic
         fun asyncInJob(scope: FlowEvent, block: Function2<Any?, Any?, Any?>): LazyCoroutine {
             val newContext: CoroutineContext =
-                CoroutineContextsKt.mergeContexts(scope.coroutineContext(), EmptyCoroutineContext, true)
+                CoroutineContextsKt.mergeContexts(scope.coroutineContext, EmptyCoroutineContext, true)
             val defaultDispatcher = CoroutineDispatchers.defaultDispatcher
             val context =
                 if (newContext !== defaultDispatcher && newContext[ContinuationInterceptor.Key] == null) {
@@ -307,7 +308,7 @@ open class ViewUtilsBase : SettingSupplier, WindowInsetsApplier, zzcbp {
         }
 
         @JvmStatic
-        fun withCoroutineContext(impl: ContinuationImpl, context: CoroutineContext, function2: Function2<Any?, Any?, Any?>): Any? {
+        fun withCoroutineContext(impl: Continuation<Any?>, context: CoroutineContext, function2: Function2<Any?, Any?, Any?>): Any? {
             val oldContext = impl.context
             // Compute context for the block.
             val newContext =
@@ -317,7 +318,7 @@ open class ViewUtilsBase : SettingSupplier, WindowInsetsApplier, zzcbp {
                     oldContext.plus(context)
                 }
             // Check if (post-)cancelled.
-            newContext.get(Job.Key)?.takeIf { !it.isActive() }?.let {
+            newContext.get(Job.Key)?.takeIf { !it.isActive }?.let {
                 throw it.getCancellationException()
             }
             return when {
@@ -325,7 +326,7 @@ open class ViewUtilsBase : SettingSupplier, WindowInsetsApplier, zzcbp {
                 // switch.
                 newContext === oldContext -> {
                     val coroutine = ImmediateCoroutine(impl, newContext)
-                    CoroutineRunner.startUndispatched(coroutine, coroutine, function2)
+                    CoroutineRunner.runCoroutine(coroutine, coroutine, function2)
                 }
 
                 // Same dispatcher but other elements changed: runs inline after installing the new
@@ -338,7 +339,7 @@ open class ViewUtilsBase : SettingSupplier, WindowInsetsApplier, zzcbp {
                         null,
                     )
                     try {
-                        CoroutineRunner.startUndispatched(coroutine, coroutine, function2)
+                        CoroutineRunner.runCoroutine(coroutine, coroutine, function2)
                     } finally {
                         ThreadContextUpdater.restoreThreadContext(
                             coroutine.context,
@@ -351,8 +352,8 @@ open class ViewUtilsBase : SettingSupplier, WindowInsetsApplier, zzcbp {
                     // Different dispatcher: the block is dispatched, and the caller races it for
                     // the decision.
                     val continuationImpl = DispatchedCoroutine(impl, newContext)
-                    CoroutineStarter.startCancellable(
-                        function2,
+                    CoroutineStarter.startCoroutine(
+                        function2 as suspend Any?.() -> Any?,
                         continuationImpl,
                         continuationImpl,
                     )
