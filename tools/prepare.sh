@@ -1,12 +1,11 @@
 #!/usr/bin/env bash
 # Runs in generate-sources: unpacks the AARs (classes onto the classpath, res/ into aapt),
-# runs aapt for R and the resource package Robolectric loads, and lays out the sources to
-# compile (src/main/java and stubs/, less the pom's exclusion list).
+# and runs aapt for R and the resource package Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
-rm -rf "$T/sources" "$T/classes"
-mkdir -p "$T/aar" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$T/sources/main" "$T/tmp"
+rm -rf "$T/classes"
+mkdir -p "$T/aar" "$T/classes" "$T/test-classes/com/android/tools" "$T/generated-sources/r" "$T/tmp"
 
 packages="com.data"
 res_args=()
@@ -58,10 +57,3 @@ android_resource_apk=$PWD/$T/resources.ap_
 android_custom_package=com.brivotra.skins.boys
 PROPS
 
-cp -r src/main/java/. "$T/sources/main/"
-[ -d stubs ] && cp -r stubs/. "$T/sources/main/"
-while read -r f; do
-  f=$(echo "$f" | xargs)
-  [ -z "$f" ] && continue
-  rm -f "$T/sources/main/${f#src/main/java/}"
-done <<< "${EXCLUDED_SOURCES:-}"
