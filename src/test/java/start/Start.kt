@@ -1,6 +1,8 @@
 package start
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -23,9 +25,9 @@ import java.time.Duration
 import kotlin.system.exitProcess
 
 /**
- * Starts the app under Robolectric, its host here, as Android would: the manifest's application,
- * then its launcher activity, following each activity the app starts, with the main looper idled
- * through the app's delays. Prints the activity and screen reached with its visible texts, and
+ * Starts the app under Robolectric, its host here, as Android would: the manifest's application
+ * and content providers, then its launcher activity, following each activity the app starts,
+ * with the main looper idled through the app's delays. Prints the activity and screen reached with its visible texts, and
  * writes target/start.png when native graphics can draw it.
  *
  * mvn -q test-compile exec:java -Dexec.mainClass=start.Start -Dexec.classpathScope=test
@@ -48,6 +50,12 @@ object Start {
         fun start() {
             val app = RuntimeEnvironment.getApplication()
             println("application: ${app.javaClass.name}")
+            // Android installs the manifest's content providers with the application.
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+                println("provider: ${it.name}")
+            }
             var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
                 ?: error("the manifest has no launcher activity")
             var activity: Activity

@@ -2,6 +2,9 @@ package com.brivotra.skins.boys.presenter.main
 
 import android.os.Looper
 import android.view.View
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.navigation.fragment.NavHostFragment
 import app.binding.ExploreBinding
 import com.brivotra.skins.boys.R
@@ -12,7 +15,9 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.perf.FirebasePerformance
 import explore.ExploreSnapshotListener
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +62,29 @@ class MainActivityTest {
             adapter.currentList[0].category.mods,
             entry.arguments!!.getParcelable<com.brivotra.skins.boys.core.ads.dialog.NativeDialogArgs>("args")!!.mods
         )
+    }
+
+    /** Robolectric keeps library statics from test to test: the process lifecycle goes back to its start. */
+    @After
+    fun freshProcessLifecycle() {
+        val owner = ProcessLifecycleOwner.get()
+        ProcessLifecycleOwner::class.java.getDeclaredField("mRegistry").apply { isAccessible = true }.set(owner, LifecycleRegistry(owner))
+    }
+
+    @Test
+    fun backInTheForegroundTheMainScreenShowsTheAppOpenAd() {
+        // As the host installs the manifest's providers.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "com.brivotra.skins.boys.lifecycle-process")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.get().appOpenManager.loadAd()
+        idle()
+        assertFalse(logged("Ads", "showed"))
+
+        controller.pause().stop()
+        idle()
+        controller.start().resume()
+        idle()
+        assertTrue(logged("Ads", "showed"))
     }
 
     @Test
