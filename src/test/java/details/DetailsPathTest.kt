@@ -25,6 +25,7 @@ import com.brivotra.skins.boys.presenter.main.mod.ModDetailsAdapter
 import com.brivotra.skins.boys.presenter.main.mod.ModDetailsItem
 import explore.ExploreMod
 import explore.FileDO
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -61,7 +62,7 @@ class DetailsHostActivity : BackHandlingActivity() {
 class DetailsPathTest {
     private val activity = Robolectric.buildActivity(DetailsHostActivity::class.java).setup().get()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
     private fun current(): Fragment = activity.supportFragmentManager.primaryNavigationFragment!!
         .childFragmentManager.fragments.last()
