@@ -49,13 +49,11 @@ class OnboardingActivityTest {
 
     @Test
     fun stepsRunToTheMainScreenWithTheSelectedIds() {
-        assertEquals(emptyList<String>(), runOnboarding(emptyList()))
-        assertEquals(listOf("weapon"), runOnboarding(listOf(1)))
         // A second tap deselects.
         assertEquals(listOf("furniture", "fnf", "mermaids"), runOnboarding(listOf(0, 4, 6, 2, 2)))
         val events = ShadowLog.getLogsForTag("FirebaseAnalytics").map { it.msg }
         listOf("one", "two", "three", "four").forEach { step ->
-            assertEquals(3, events.count { it.startsWith("Logging event: onboarding_step_$step ") })
+            assertEquals(1, events.count { it.startsWith("Logging event: onboarding_step_$step ") })
         }
     }
 

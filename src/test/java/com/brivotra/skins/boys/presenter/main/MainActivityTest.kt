@@ -24,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import screens.ExploreHostFragment
 import java.time.Duration
 
@@ -62,6 +63,16 @@ class MainActivityTest {
             adapter.currentList[0].category.mods,
             entry.arguments!!.getParcelable<com.brivotra.skins.boys.core.ads.dialog.NativeDialogArgs>("args")!!.mods
         )
+    }
+
+    @Test
+    fun secondBackPressWithinTwoSecondsExits() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertEquals("Click again to exit", ShadowToast.getTextOfLatestToast())
+        assertFalse(activity.isFinishing)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
     }
 
     /** Robolectric keeps library statics from test to test: the process lifecycle goes back to its start. */
