@@ -42,7 +42,7 @@ public abstract class Hilt_CategoryDetailsFragment extends BindingFragment {
   // Injects the fragment's dependencies only once
   @Override
   public final void inject() {
-    // The flag is set before injecting, so a repeated attach, or a re-entry through either onAttach,
+    // The flag is set before injecting, so a repeated attach, or a re-entry through x() or z(),
     // injects at most once.
     if (!injected) {
       injected = true;
@@ -52,7 +52,7 @@ public abstract class Hilt_CategoryDetailsFragment extends BindingFragment {
 
   @Override
   public Context getContext() {
-    // With no host context, null is returned unless the get-context flag allows the wrapper to be
+    // With no host context, null is returned unless the flag from a_2 allows the wrapper to be
     // built anyway.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
@@ -66,7 +66,7 @@ public abstract class Hilt_CategoryDetailsFragment extends BindingFragment {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
     // An existing wrapper must belong to this same activity. Re-attaching to a different activity
-    // trips the state check with the given message.
+    // trips r4_2.a with the given message.
     Preconditions.checkState(componentManager == null
             || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -51,7 +51,7 @@ class StepThreeFragment : BaseStepFragment() {
         Handler(Looper.getMainLooper()).postDelayed(
             DelayedViewUpdater(this, 2), 100
         )
-        // Timeline after view creation: reveal at 100 ms, hide at 3500 ms, selection saved at
+        // Timeline after view creation: FragmentTask at 100 ms, FragmentAction at 3500 ms, p2_2 at
         // 4500 ms. Moving one changes the order of the other two.
         Handler(Looper.getMainLooper()).postDelayed(
             DrawTraceRunnable(this, 2), 3500

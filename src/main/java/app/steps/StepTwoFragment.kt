@@ -108,7 +108,7 @@ class StepTwoFragment : BaseStepFragment() {
 
         // Schedule delayed view updates
         Handler(Looper.getMainLooper()).postDelayed(TraceSubmitRunnable(this, 1), 300)
-        // This runs 500 ms after the title reveal, which runs at 300 ms.
+        // This runs 500 ms after FragmentRunnable, which runs at 300 ms.
         Handler(Looper.getMainLooper()).postDelayed(
             ItemsRevealRunnable(this), 800
         )

@@ -1,7 +1,7 @@
 package app.ui;
 
 /**
- * Convenience interface for injecting {@link BindingFragment}.
+ * Convenience interface for injecting {@link InjectedFragment}.
  */
 public interface FragmentInjector {
 

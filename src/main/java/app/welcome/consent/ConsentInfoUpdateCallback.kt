@@ -19,7 +19,7 @@ class ConsentInfoUpdateCallback(
     val consentInfo: ConsentInfo = consentInfo
 
     /**
-     * If ads cannot be requested, result gets (false, true) and then also the result for the status. Status 1
+     * If b() is false, result gets (false, true) and then also the result for the status. Status 1
      * gives (false, false) and 3 gives (true, true). Status 2 loads a form. Any other status is
      * logged and gives (true, false).
      */
