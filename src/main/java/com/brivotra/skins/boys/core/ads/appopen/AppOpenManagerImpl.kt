@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdRequest
 import app.analytics.AnalyticsManager
 import openad.OpenAd
 import io.reactivex.rxjava3.core.Observable as EventStream
-import app.ui.BackHandlingActivity
+import app.ui.BackHandlingActivity as BaseActivity
 
 class AppOpenManagerImpl(
     application: App,
@@ -71,7 +71,7 @@ class AppOpenManagerImpl(
                         state.adShowing.set(false)
 
                         // Notify success
-                        showTrigger.onNext(Unit)
+                        showTrigger.emit(Unit)
 
                         // Preload next ad
                         loadAd()
@@ -80,7 +80,7 @@ class AppOpenManagerImpl(
                     // A failed show still emits showTrigger so waiters are released, but adShowing
                     // is left unchanged.
                     override fun onAdFailedToShowFullScreenContent(error: AdError) {
-                        showTrigger.onNext(Unit)
+                        showTrigger.emit(Unit)
                     }
 
                     override fun onAdShowedFullScreenContent() {
@@ -90,13 +90,13 @@ class AppOpenManagerImpl(
                 ad.show(activity)
             } ?: run {
                 // No activity available
-                showTrigger.onNext(Unit)
+                showTrigger.emit(Unit)
             }
             // This loadAd returns immediately while the current ad is still stored.
             loadAd()
         } ?: run {
             // No ad available
-            showTrigger.onNext(Unit)
+            showTrigger.emit(Unit)
         }
 
         loadAd()
@@ -120,17 +120,17 @@ class AppOpenManagerImpl(
                     }
                     // loadedTrigger fires on both success and failure, so waiters never block on a
                     // failed load.
-                    loadedTrigger.onNext(Unit)
+                    loadedTrigger.emit(Unit)
                 }
 
                 override fun onAdFailedToLoad(p0: LoadAdError) {
-                    loadedTrigger.onNext(Unit)
+                    loadedTrigger.emit(Unit)
                 }
             }
         )
     }
 
-    fun getCurrentAdActivity(): BackHandlingActivity? {
+    fun getCurrentAdActivity(): BaseActivity? {
         val activity = state.currentActivity.get()
 
         analyticsManager.logEvent(
@@ -141,7 +141,7 @@ class AppOpenManagerImpl(
         )
 
         // Activities not extending BaseActivity count as no activity, so no ad is shown over them.
-        return activity as? BackHandlingActivity
+        return activity as? BaseActivity
     }
 
     // Lifecycle callbacks

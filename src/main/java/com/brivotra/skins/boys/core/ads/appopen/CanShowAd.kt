@@ -1,7 +1,11 @@
 package com.brivotra.skins.boys.core.ads.appopen
 
 import androidx.databinding.ObservableBoolean
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /** The main screen's name for readyToShow: once set, the app-open ad shows when the app returns to the foreground. */
 val AppOpenManagerImpl.State.canShowAd: ObservableBoolean
     get() = readyToShow
+
+/** The triggers' name for onNext, as the manager calls it. */
+internal fun <T : Any> PublishSubject<T>.emit(value: T) = onNext(value)
