@@ -3,6 +3,8 @@ package com.brivotra.skins.boys.presenter.welcome
 import androidx.databinding.ObservableBoolean
 import com.google.firebase.perf.metrics.Trace
 import com.brivotra.skins.boys.core.ads.appopen.AppOpenManager
+import com.brivotra.skins.boys.core.ads.appopen.onAdClosed
+import com.brivotra.skins.boys.core.ads.appopen.onAdLoaded
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
@@ -47,7 +49,7 @@ class WelcomeViewModel @Inject constructor(
         addDisposable(
             Observable.combineLatest(
                 Observable.fromPublisher(remoteConfig.getReadySignal()),
-                appOpenManager.state.loadedTrigger
+                appOpenManager.state.onAdLoaded
             ) { _: Unit, _: Unit -> }
                 .subscribe {
                     if (state.canShowAd.get()) {
@@ -63,7 +65,7 @@ class WelcomeViewModel @Inject constructor(
         )
 
         addDisposable(
-            appOpenManager.state.showTrigger
+            appOpenManager.state.onAdClosed
                 .subscribe {
                     adClosedSubject.onNext(Unit)
                 }
