@@ -7,8 +7,9 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import app.base.AdLoadingProcessor
+import app.base.report
 import com.brivotra.skins.boys.R
-import adclicks.ViewAdClickListener
+import downloads.DownloadClickListener
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import adcallbacks.CallbackAdapter
@@ -38,9 +39,9 @@ class NativeBannerDownloadView : ConstraintLayout, LifecycleObserver {
     fun setAdLoadingProcessor(processor: AdLoadingProcessor<Boolean>) {
         // The processor is reported true before any loading starts, independent of whether the
         // request later succeeds.
-        processor.onNext(true)
+        processor.report(true)
         val builder = AdLoader.Builder(context, context.getString(R.string.native_ad))
-        val clickListener = ViewAdClickListener(this)
+        val clickListener = DownloadClickListener(this)
         builder.forNativeAd(clickListener)
         val loadCallback = CallbackAdapter(processor)
         builder.withAdListener(loadCallback)
