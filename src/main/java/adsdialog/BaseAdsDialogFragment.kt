@@ -1,8 +1,8 @@
 package adsdialog
 
-import app.ui.BindingDialogFragment
+import ui.ads.nav.InjectableDialogFragment
 
 /** A full-screen dialog that can show an interstitial ad over itself. */
-abstract class BaseAdsDialogFragment : BindingDialogFragment() {
+abstract class BaseAdsDialogFragment : InjectableDialogFragment() {
     abstract fun showAd()
 }

@@ -18,7 +18,7 @@ import app.ui.BindingDialogFragment;
 /**
  * Supplies a component-wrapped context and injects the fragment once it is attached.
  */
-public abstract class InjectableDialogFragment extends adsdialog.BaseAdsDialogFragment {
+public abstract class InjectableDialogFragment extends BindingDialogFragment {
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
 
     public boolean contextAvailable;

@@ -1,9 +1,9 @@
 package com.brivotra.skins.boys.core.ads.dialog
 
 import app.ads.InterstitialAd
-import ui.ads.nav.InjectableDialogFragment
+import adsdialog.BaseAdsDialogFragment
 import adsdialog.NativeAdsDialogFragmentDirections
-import ui.ads.nav.NativeAdsViewModel
+import adsdialog.NativeAdsViewModel
 import adsdialog.NativeDialogAdListener
 import app.analytics.AnalyticsManager
 import analytics.AnalyticsTracker
@@ -28,7 +28,7 @@ import logging.AppLog
 import navigation.navigateSafe
 
 @AndroidEntryPoint
-internal class NativeAdsDialogFragment : InjectableDialogFragment() {
+internal class NativeAdsDialogFragment : BaseAdsDialogFragment() {
 
     /**
      * The navArgs type holds an args field whose title and mods are read for both the body text

@@ -1,0 +1,4 @@
+package adsdialog
+
+/** The dialog's name for its navigation arguments. */
+typealias NativeAdsViewModel = ui.ads.nav.NativeAdsViewModel
