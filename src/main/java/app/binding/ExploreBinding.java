@@ -24,7 +24,7 @@ public abstract class ExploreBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final LinearLayout mainContainer;
+  public final LinearLayout container;
 
   public final ProgressBar progressBar;
 
@@ -38,11 +38,15 @@ public abstract class ExploreBinding extends ViewDataBinding {
     super(1, _root, _bindingComponent);
     this.banner = banner;
     this.recyclerView = recyclerView;
-    this.mainContainer = container;
+    this.container = container;
     this.progressBar = progressBar;
     this.divider = divider;
   }
   public abstract void setViewModel(ExploreViewModel viewModel);
+
+  public LinearLayout getMainContainer() {
+    return container;
+  }
 
   public abstract void bindViews();
 

@@ -28,6 +28,19 @@ public abstract class IconBindingBase extends ViewDataBinding {
 
   public abstract void setPresenter(StepTwoModel presenter);
 
+  /** The adapter's names for the tile and its model. */
+  public FrameLayout getContent() {
+    return itemContainer;
+  }
+
+  public StepTwoModel getItemModel() {
+    return presenter;
+  }
+
+  public void setItemModel(StepTwoModel itemModel) {
+    setPresenter(itemModel);
+  }
+
   public static IconBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return DataBindingUtil.inflate(inflater, R.layout.step_two_item, root, attachToRoot);
   }

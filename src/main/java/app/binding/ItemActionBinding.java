@@ -21,23 +21,40 @@ public abstract class ItemActionBinding extends ViewDataBinding {
 
   public StepOneFragment itemModel;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout root;
 
-  public final Button continueButton;
+  public final Button button;
 
-  public final ImageView subtitle;
+  public final ImageView image1;
 
-  public final ImageView title;
+  public final ImageView image2;
 
   public ItemActionBinding(Object _bindingComponent, View _root, ConstraintLayout root,
       Button btnNo, ImageView image1, ImageView image2) {
     // No local fields are observed, so rebinds come only from setItemModel.
     super(0, _root, _bindingComponent);
-    this.container = root;
-    // The btnNo parameter is exposed as continueButton.
-    this.continueButton = btnNo;
-    this.subtitle = image1;
-    this.title = image2;
+    this.root = root;
+    // The btnNo parameter is exposed as button.
+    this.button = btnNo;
+    this.image1 = image1;
+    this.image2 = image2;
+  }
+
+  /** The step screen's names for the views: image1 holds the subtitle, image2 the title. */
+  public ConstraintLayout getContainer() {
+    return root;
+  }
+
+  public Button getContinueButton() {
+    return button;
+  }
+
+  public ImageView getSubtitle() {
+    return image1;
+  }
+
+  public ImageView getTitle() {
+    return image2;
   }
   public abstract void setItemModel(StepOneFragment itemModel);
 

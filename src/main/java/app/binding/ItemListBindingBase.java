@@ -37,6 +37,11 @@ public abstract class ItemListBindingBase extends ViewDataBinding {
 
   public abstract void setPresenter(StepTwoFragment presenter);
 
+  /** The fragment's name for the category list. */
+  public RecyclerView getRecyclerView() {
+    return items;
+  }
+
   public static ItemListBindingBase inflate(LayoutInflater inflater) {
     return DataBindingUtil.inflate(inflater, R.layout.step_two_fragment, null, false);
   }

@@ -35,7 +35,7 @@ public abstract class ModDetailsBinding extends ViewDataBinding {
 
   public final RecyclerView modList;
 
-  public final ImageButton infoButton;
+  public final ImageButton backButton;
 
   public final InlineBannerView adBanner;
 
@@ -69,7 +69,7 @@ public abstract class ModDetailsBinding extends ViewDataBinding {
     this.container = container;
     this.title = title;
     this.modList = modList;
-    this.infoButton = backButton;
+    this.backButton = backButton;
     this.adBanner = adBanner;
     this.divider = divider;
     this.subtitle = subtitle;
@@ -87,6 +87,11 @@ public abstract class ModDetailsBinding extends ViewDataBinding {
   public abstract void setFragment(ModDetailsFragment fragment);
 
   public abstract void setViewModel(ModDetailsViewModel viewModel);
+
+  /** The layout's info button, under the name the binding's clicks use. */
+  public ImageButton getInfoButton() {
+    return backButton;
+  }
 
   public ModDetailsFragment getFragment() {
     return mFragment;

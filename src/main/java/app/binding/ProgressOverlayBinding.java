@@ -18,20 +18,33 @@ public abstract class ProgressOverlayBinding extends ViewDataBinding {
 
   public final ConstraintLayout root;
 
-  public final ProgressBar progress;
+  public final ProgressBar progressBar;
 
-  public final TextView title;
+  public final TextView titleView;
 
-  public final TextView subtitle;
+  public final TextView subtitleView;
 
   public ProgressOverlayBinding(Object _bindingComponent, View _root, ConstraintLayout root,
       ProgressBar progressBar, TextView title, TextView subtitle) {
     // No local fields are observed.
     super(0, _root, _bindingComponent);
     this.root = root;
-    this.progress = progressBar;
-    this.title = title;
-    this.subtitle = subtitle;
+    this.progressBar = progressBar;
+    this.titleView = title;
+    this.subtitleView = subtitle;
+  }
+
+  /** The step screens' names for the three views. */
+  public ProgressBar getProgress() {
+    return progressBar;
+  }
+
+  public TextView getTitle() {
+    return titleView;
+  }
+
+  public TextView getSubtitle() {
+    return subtitleView;
   }
   public abstract void bindViews();
 

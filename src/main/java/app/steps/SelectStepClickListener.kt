@@ -10,6 +10,6 @@ class SelectStepClickListener(private val binding: IconBindingBase) : View.OnCli
     override fun onClick(v: View?) {
         // Does nothing when no model is bound. Otherwise it flips the model's own selected flag,
         // so the view sees the change through data binding.
-        binding.presenter?.selected?.let { it.set(!it.get()) }
+        binding.itemModel?.selected?.let { it.set(!it.get()) }
     }
 }

@@ -36,7 +36,7 @@ class StepTwoAdapter : ListAdapter<StepTwoModel, StepTwoAdapter.ViewHolder>(DIFF
                 val binding = IconBindingBase.inflate(layoutInflater, parent, false)
                 // The listener is set once per holder but reads the binding's current model at
                 // click time, so it stays correct after rebinding.
-                binding.itemContainer.setOnClickListener(SelectStepClickListener(binding))
+                binding.content.setOnClickListener(SelectStepClickListener(binding))
                 BindingViewHolder(binding)
             }
             else -> throw IllegalArgumentException("Unexpected view type: $viewType")
@@ -46,7 +46,7 @@ class StepTwoAdapter : ListAdapter<StepTwoModel, StepTwoAdapter.ViewHolder>(DIFF
         // The cast holds because onCreateViewHolder only ever creates BindingViewHolder.
         getItem(position)?.let { item ->
             (holder as BindingViewHolder).let { viewHolder ->
-                viewHolder.binding.setPresenter(item)
+                viewHolder.binding.itemModel = item
             }
         }
         holder.binding.executePendingBindings()

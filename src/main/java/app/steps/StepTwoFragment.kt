@@ -99,7 +99,7 @@ class StepTwoFragment : BaseStepFragment() {
         presenter = this@StepTwoFragment
         // The same lazy adapter is reused for every new view, so its items survive view
         // recreation.
-        items.adapter = stepAdapter
+        recyclerView.adapter = stepAdapter
     }.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
