@@ -26,7 +26,7 @@ class ComponentRegistry private constructor(val context: Context) {
         fun getInstance(): ComponentRegistry =
             instance ?: initializeApp(
                 android.app.ActivityThread.currentApplication()
-                    ?: throw IllegalStateException("Default FirebaseApp is not initialized in this process.")
+                    ?: throw IllegalStateException("No application to register components for")
             )
     }
 }

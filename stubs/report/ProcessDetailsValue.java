@@ -63,7 +63,7 @@ public final class ProcessDetailsValue extends CrashReport.Session.Event.Applica
 
         public ProcessDetailsValue build() {
             if (processName == null) {
-                throw new IllegalStateException("Missing required properties: processName");
+                throw new IllegalStateException("A process's details need its name");
             }
             return new ProcessDetailsValue(processName, pid, importance, defaultProcess);
         }

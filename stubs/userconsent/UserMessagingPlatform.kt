@@ -16,7 +16,7 @@ object UserMessagingPlatform {
     @JvmStatic
     fun loadConsentForm(context: Context, onLoaded: FormLoadListener, onFailed: FormErrorListener) {
         Handler(Looper.getMainLooper()).post {
-            onFailed.onFormLoadFailed(ConsentFormError(ConsentFormError.INVALID_OPERATION, "No available form can be built."))
+            onFailed.onFormLoadFailed(ConsentFormError(ConsentFormError.INVALID_OPERATION, "This stand-in has no consent form"))
         }
     }
 }

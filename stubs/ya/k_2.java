@@ -14,7 +14,7 @@ public final class k_2 {
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
-            return info.metaData != null && info.metaData.getBoolean("firebase_performance_logcat_enabled", false);
+            return info.metaData != null && info.metaData.getBoolean("performance_logcat", false);
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }

@@ -9,6 +9,6 @@ public final class FlagUris {
   }
 
   public static Uri contentUri(String packageName) {
-    return Uri.parse("content://com.google.android.gms.phenotype/" + Uri.encode(packageName));
+    return Uri.parse("content://flags/" + Uri.encode(packageName));
   }
 }

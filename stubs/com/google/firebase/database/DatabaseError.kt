@@ -3,7 +3,7 @@ package com.google.firebase.database
 
 class DatabaseError(val code: Int, val message: String, val details: String) {
     companion object {
-        const val OPERATION_FAILED = -2
-        const val UNKNOWN_ERROR = -999
+        const val OPERATION_FAILED = 1
+        const val UNREADABLE_DATA = 2
     }
 }

@@ -20,7 +20,7 @@ class DatabaseReference internal constructor(private val context: Context, priva
             val root = try {
                 readFile()
             } catch (e: Exception) {
-                listener.onCancelled(DatabaseError(DatabaseError.UNKNOWN_ERROR, "Unreadable data file", e.toString()))
+                listener.onCancelled(DatabaseError(DatabaseError.UNREADABLE_DATA, "Unreadable data file", e.toString()))
                 return@post
             }
             val node = path.fold(root as Any?) { value, key ->

@@ -14,7 +14,7 @@ abstract class FullScreenAdStandIn(val adUnitId: String) {
     protected fun showWith(activity: Activity, callback: FullScreenContentCallback?) {
         val main = Handler(Looper.getMainLooper())
         if (shown) {
-            main.post { callback?.onAdFailedToShowFullScreenContent(AdError(3, "The ad has already been shown.", LoadAdError.DOMAIN)) }
+            main.post { callback?.onAdFailedToShowFullScreenContent(AdError(3, "Ad shown before: an ad shows once", LoadAdError.DOMAIN)) }
             return
         }
         shown = true

@@ -1,16 +1,10 @@
-// Stand-in for Firebase Performance (not served): keeps the context whose preferences hold the
-// performance settings.
+// Stand-in for Firebase Performance (not served): the device cache, given the app's context; no
+// performance settings are cached, so it keeps nothing.
 package com.google.firebase.perf.config;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 public final class DeviceCacheManager {
-    private SharedPreferences preferences;
-
     public synchronized void b(Context context) {
-        if (preferences == null && context != null) {
-            preferences = context.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE);
-        }
     }
 }

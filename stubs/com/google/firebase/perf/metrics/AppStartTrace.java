@@ -34,7 +34,7 @@ public class AppStartTrace implements Application.ActivityLifecycleCallbacks, Li
     private final r_2 clock;
     private final pa.a_2 configResolver;
     private final ExecutorService executor;
-    public final m_2.Builder p = m_2.V().t("_experiment_app_start_ttid");
+    public final m_2.Builder p = m_2.V().t("app_start");
     public final PerfSession C = SessionManager.getInstance().perfSession();
     public boolean c;
     public Context q;

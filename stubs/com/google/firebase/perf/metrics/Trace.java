@@ -20,7 +20,7 @@ public class Trace {
 
     public void start() {
         if (startMillis >= 0) {
-            Log.w("FirebasePerformance", "Trace '" + name + "' has already started, should not start again!");
+            Log.w("FirebasePerformance", "Trace '" + name + "' is running already; second start ignored");
             return;
         }
         startMillis = SystemClock.elapsedRealtime();
@@ -29,7 +29,7 @@ public class Trace {
 
     public void stop() {
         if (startMillis < 0 || stopped) {
-            Log.w("FirebasePerformance", "Trace '" + name + "' has not been started or has already stopped");
+            Log.w("FirebasePerformance", "Trace '" + name + "' is not running; stop ignored");
             return;
         }
         stopped = true;
