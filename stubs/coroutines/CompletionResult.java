@@ -3,18 +3,12 @@
 package coroutines;
 
 import fd.j1_2;
-import fd.s_2;
 
 public final class CompletionResult {
   private CompletionResult() {
   }
 
   public static Object unboxState(Object state) {
-    Object value = j1_2.a(state);
-    if (value instanceof kotlinx.coroutines.CompletedExceptionally && !(value instanceof s_2)) {
-      kotlinx.coroutines.CompletedExceptionally failure = (kotlinx.coroutines.CompletedExceptionally) value;
-      return new s_2(failure.getHandled(), failure.cause);
-    }
-    return value;
+    return j1_2.a(state);
   }
 }

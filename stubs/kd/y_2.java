@@ -1,6 +1,7 @@
 // kotlinx-coroutines (served), under the name the merged library code gives it: a scope coroutine
-// (kotlinx's ScopeCoroutine), whose O makes it complete once with the given state, and state
-// reads its state. Written in Java to reach the library's internal members by their JVM names.
+// (kotlinx's ScopeCoroutine), whose O makes it complete once with the given state and answers its
+// final state as fd.j1_2 unboxes it (a failure as s_2), and state reads its state. Written in Java
+// to reach the library's internal members by their JVM names.
 package kd;
 
 import kotlin.coroutines.Continuation;
@@ -13,7 +14,7 @@ public class y_2 extends ScopeCoroutine<Object> {
     }
 
     public final Object O(Object state) {
-        return makeCompletingOnce$kotlinx_coroutines_core(state);
+        return fd.j1_2.a(makeCompletingOnce$kotlinx_coroutines_core(state));
     }
 
     /** The job's state, as kotlinx keeps it. */
