@@ -14,9 +14,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DataBindingUtil {
-  /** The app's mapper class, as the data binding build names it: the app package + this name. */
-  private static final String APP_MAPPER = ".DataBinderMapperImpl";
-
   /** Handed to every binding: the app declares no instance adapters, so one empty component serves all. */
   private static final DataBindingComponent DEFAULT_COMPONENT = new DataBindingComponent() {
   };
@@ -74,7 +71,7 @@ public class DataBindingUtil {
 
   @SuppressWarnings("unchecked")
   private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
-    for (DataBinderMapper mapper : mappers(root)) {
+    for (DataBinderMapper mapper : mappers()) {
       ViewDataBinding binding = mapper.getDataBinder(DEFAULT_COMPONENT, root, layoutId);
       if (binding != null) {
         return (T) binding;
@@ -88,7 +85,7 @@ public class DataBindingUtil {
     if (roots.length == 0) {
       return null;
     }
-    for (DataBinderMapper mapper : mappers(roots[0])) {
+    for (DataBinderMapper mapper : mappers()) {
       ViewDataBinding binding = mapper.getDataBinder(DEFAULT_COMPONENT, roots, layoutId);
       if (binding != null) {
         return (T) binding;
@@ -97,16 +94,11 @@ public class DataBindingUtil {
     return null;
   }
 
-  /** The app's mapper, found by the app's package name, followed by every mapper it depends on. */
-  private static synchronized List<DataBinderMapper> mappers(View view) {
+  /** The app's mapper, followed by every mapper it depends on. */
+  private static synchronized List<DataBinderMapper> mappers() {
     if (mappers == null) {
       List<DataBinderMapper> found = new ArrayList<>();
-      try {
-        String name = view.getContext().getApplicationContext().getPackageName() + APP_MAPPER;
-        collect((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance(), found);
-      } catch (ReflectiveOperationException e) {
-        throw new IllegalStateException("No data binding mapper for this app", e);
-      }
+      collect(new com.brivotra.skins.boys.DataBinderMapperImpl(), found);
       mappers = found;
     }
     return mappers;
