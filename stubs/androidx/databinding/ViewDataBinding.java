@@ -81,7 +81,7 @@ public abstract class ViewDataBinding extends BaseObservable {
    */
   protected boolean updateRegistration(int localFieldId, Observable observable) {
     FieldListener current = localFieldObservers[localFieldId];
-    if (current != null && current.target == observable) {
+    if (current == null ? observable == null : current.target == observable) {
       return false;
     }
     if (current != null) {
