@@ -1,5 +1,6 @@
 // Stand-in for Firebase Remote Config's fetch handler (not served), which merged library code
-// calls: with no network, a fetch after the given task brings nothing and completes at once.
+// calls from a continuation, so the given task has completed: with no network, a fetch brings
+// nothing and completes at once.
 package com.google.firebase.remoteconfig.internal
 
 import com.google.android.gms.tasks.Task
