@@ -3,7 +3,6 @@ package com.google.firebase.database
 
 class DatabaseError(val code: Int, val message: String, val details: String) {
     companion object {
-        const val OPERATION_FAILED = 1
-        const val UNREADABLE_DATA = 2
+        const val UNREADABLE_DATA = 1
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Firebase Realtime Database (not served): a path in the database. A listener
-// gets the node's value parsed from the data file, on the main looper; a missing node or an
-// unreadable file cancels it.
+// gets the node's value parsed from the data file, on the main looper (a missing node as an empty
+// snapshot); an unreadable file cancels it.
 package com.google.firebase.database
 
 import android.content.Context
@@ -30,11 +30,7 @@ class DatabaseReference internal constructor(private val context: Context, priva
                     else -> null
                 }
             }
-            if (node == null) {
-                listener.onCancelled(DatabaseError(DatabaseError.OPERATION_FAILED, "No data at /${path.joinToString("/")}", "missing node"))
-            } else {
-                listener.onDataChange(DataSnapshot(node))
-            }
+            listener.onDataChange(DataSnapshot(node))
         }
         return listener
     }

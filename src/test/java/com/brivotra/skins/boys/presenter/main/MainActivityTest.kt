@@ -11,7 +11,7 @@ import com.brivotra.skins.boys.R
 import com.brivotra.skins.boys.presenter.main.explore.ExploreAdapter
 import com.brivotra.skins.boys.presenter.main.explore.ExploreFragment
 import com.brivotra.skins.boys.presenter.main.explore.ExploreViewModel
-import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.DatabaseError
 import com.google.firebase.perf.FirebasePerformance
 import explore.ExploreSnapshotListener
 import org.junit.Assert.assertEquals
@@ -88,12 +88,11 @@ class MainActivityTest {
     }
 
     @Test
-    fun aMissingNodeEmitsNoRowsAndLogs() {
+    fun aRefusedReadEmitsNoRowsAndLogs() {
         val viewModel = ExploreViewModel()
         val rows = viewModel.itemsSubject.test()
-        FirebaseDatabase.getInstance("https://skins-app-db.example/").reference.child("Missing")
-            .addValueEventListener(ExploreSnapshotListener(FirebasePerformance.getInstance().newTrace("t"), viewModel))
-        idle()
+        ExploreSnapshotListener(FirebasePerformance.getInstance().newTrace("t"), viewModel)
+            .onCancelled(DatabaseError(2, "Permission denied", "read refused"))
         rows.assertNoValues()
         assertTrue(logged("App", "fetch failed"))
     }
