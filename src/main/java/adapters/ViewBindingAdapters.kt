@@ -1,11 +1,10 @@
 package adapters
 
 import android.view.View
+import adapter.BindingAdapters2
 
 object ViewBindingAdapters {
     /** Shows the view when [visible], otherwise removes it from the layout. */
     @JvmStatic
-    fun setVisible(view: View, visible: Boolean) {
-        view.visibility = if (visible) View.VISIBLE else View.GONE
-    }
+    fun setVisible(view: View, visible: Boolean) = BindingAdapters2.isVisible(view, visible)
 }
