@@ -75,7 +75,7 @@ class NativeBannerCategoryView @JvmOverloads constructor(
         builder.withAdListener(BooleanCallbackAdapter(processor))
         builder.withNativeAdOptions(adOptions)
         val loader = builder.build()
-        loader.loadAd(AdRequest(AdRequest.Builder()))
+        loader.loadAd(AdRequest.Builder().build())
     }
 
     companion object {
