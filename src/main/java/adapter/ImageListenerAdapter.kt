@@ -3,12 +3,12 @@ package adapter
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.synnapps.carouselview.ImageListener
-import drawable.CarouselDrawable
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 
 /** Feeds the carousel: the page at a position shows the image at that position of [images]. */
 class ImageListenerAdapter(
     private val images: List<String>,
-    private val placeholder: CarouselDrawable
+    private val placeholder: CircularProgressDrawable
 ) : ImageListener {
     override fun setImageForPosition(position: Int, imageView: ImageView) {
         Glide.with(imageView).load(images[position]).placeholder(placeholder).into(imageView)

@@ -22,7 +22,7 @@ import com.synnapps.carouselview.CarouselView
 import explore.ExploreMod
 import app.base.AdLoadingProcessor
 import app.util2.InfoNavAction
-import drawable.CarouselDrawable
+import androidx.swiperefreshlayout.widget.CircularProgressDrawable as CarouselDrawable
 import androidx.core.os.bundleOf
 import app.ui2.startActivitySafely
 import adapter.ImageListenerAdapter
@@ -230,11 +230,9 @@ public class ModDetailsBinding2 : ModDetailsBinding, ClickHandler.ClickCallback,
         if ((dirtyFlags and 0x19L) != 0L) {
             val carouselView = this.carousel
             val progressDrawable = CarouselDrawable(carouselView.context)
-            val ring = progressDrawable.ring
-            ring.strokeWidth = 5.0f
-            ring.paint.strokeWidth = 5.0f
+            progressDrawable.strokeWidth = 5.0f
             progressDrawable.invalidateSelf()
-            progressDrawable.ring.centerRadius = 30.0f
+            progressDrawable.centerRadius = 30.0f
             progressDrawable.invalidateSelf()
             progressDrawable.start()
             // images is required non-null here, so a mod with no image list, or no mod yet, throws
