@@ -23,12 +23,12 @@ abstract class BindingDialogFragment : InjectableSupportFragment() {
         binding = null
     }
 
-    override fun onStart() {
+    final override fun onResume() {
         // No background plus a full-size layout makes the dialog fill the window.
         dialog?.window?.setBackgroundDrawable(null)
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.MATCH_PARENT)
-        super.onStart()
+        super.onResume()
     }
 
     final override fun onStop() {
