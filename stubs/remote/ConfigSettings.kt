@@ -1,13 +1,10 @@
 // Stand-in for Firebase Remote Config (not served): config settings, under the name the files give
-// them; durationSeconds is the minimum fetch interval.
+// them. With no network there is no fetch to space out, so the minimum fetch interval
+// (setDurationSeconds) is taken and not kept.
 package remote
 
 class ConfigSettings(builder: Builder) {
-    val durationSeconds: Long = builder.durationSeconds
-
     class Builder {
-        internal var durationSeconds: Long = 12 * 60 * 60L
-
-        fun setDurationSeconds(seconds: Long): Builder = apply { durationSeconds = seconds }
+        fun setDurationSeconds(seconds: Long): Builder = this
     }
 }

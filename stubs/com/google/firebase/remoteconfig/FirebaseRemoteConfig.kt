@@ -8,14 +8,10 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
-import remote.ConfigSettings
 
 class FirebaseRemoteConfig internal constructor(val namespace: String) {
     /** Runs settings changes in order, off the main thread. */
     val executor: Executor = Executors.newSingleThreadExecutor()
-
-    @Volatile
-    var settings: ConfigSettings = ConfigSettings(ConfigSettings.Builder())
 
     /** Fetches and activates: with nothing fetched, nothing is activated. */
     fun fetchConfig(): Task<Boolean> {
