@@ -5,12 +5,10 @@ package app.core;
 import android.net.Uri;
 
 public final class FlagFactory {
-  private final Uri uri;
   private final String prefix;
 
   public FlagFactory(String preferencesName, Uri uri, String prefix, String altPrefix, boolean option1,
       boolean option2, boolean option3, boolean option4, Object transform) {
-    this.uri = uri;
     this.prefix = prefix;
   }
 

@@ -4,7 +4,7 @@ package com.google.firebase.database
 
 import registry.ComponentRegistry
 
-class FirebaseDatabase private constructor(val url: String) {
+class FirebaseDatabase private constructor() {
     val reference: DatabaseReference
         get() = DatabaseReference(ComponentRegistry.getInstance().context, emptyList())
 
@@ -13,6 +13,6 @@ class FirebaseDatabase private constructor(val url: String) {
 
         @JvmStatic
         @Synchronized
-        fun getInstance(url: String): FirebaseDatabase = instances.getOrPut(url) { FirebaseDatabase(url) }
+        fun getInstance(url: String): FirebaseDatabase = instances.getOrPut(url) { FirebaseDatabase() }
     }
 }

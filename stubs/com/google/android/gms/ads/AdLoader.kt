@@ -9,7 +9,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions
 class AdLoader private constructor(private val builder: Builder) {
 
     fun loadAd(request: AdRequest) {
-        FullScreenAdStandIn.answerLoad(builder.adUnitId, { NativeAd(builder.options) },
+        FullScreenAdStandIn.answerLoad(builder.adUnitId, { NativeAd() },
             { builder.nativeAdListener?.onNativeAdLoaded(it); builder.adListener?.onAdLoaded() },
             { builder.adListener?.onAdFailedToLoad(it) })
     }
@@ -17,11 +17,11 @@ class AdLoader private constructor(private val builder: Builder) {
     class Builder(val context: Context, val adUnitId: String) {
         internal var adListener: AdListener? = null
         internal var nativeAdListener: NativeAd.OnNativeAdLoadedListener? = null
-        internal var options: NativeAdOptions? = null
 
         fun forNativeAd(listener: NativeAd.OnNativeAdLoadedListener): Builder = apply { nativeAdListener = listener }
         fun withAdListener(listener: AdListener): Builder = apply { adListener = listener }
-        fun withNativeAdOptions(options: NativeAdOptions?): Builder = apply { this.options = options }
+        /** Options matter only to drawn ads; these draw nothing. */
+        fun withNativeAdOptions(options: NativeAdOptions?): Builder = this
         fun build(): AdLoader = AdLoader(this)
     }
 }

@@ -2,8 +2,6 @@
 package com.google.android.gms.ads
 
 class VideoOptions(builder: Builder) {
-    val startMuted: Boolean = builder.startMuted
-
     class Builder {
         internal var startMuted = true
         fun setStartMuted(startMuted: Boolean): Builder = apply { this.startMuted = startMuted }

@@ -32,8 +32,6 @@ public class AppStartTrace implements Application.ActivityLifecycleCallbacks, Li
 
     public final g_2 m;
     private final r_2 clock;
-    private final pa.a_2 configResolver;
-    private final ExecutorService executor;
     public final m_2.Builder p = m_2.V().t("app_start");
     public final PerfSession C = SessionManager.getInstance().perfSession();
     public boolean c;
@@ -50,8 +48,6 @@ public class AppStartTrace implements Application.ActivityLifecycleCallbacks, Li
     public AppStartTrace(g_2 transport, r_2 clock, pa.a_2 configResolver, ExecutorService executor) {
         this.m = transport;
         this.clock = clock;
-        this.configResolver = configResolver;
-        this.executor = executor;
     }
 
     /** Whether one of this app's processes runs in the foreground. */

@@ -14,10 +14,6 @@ public class Trace {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public void start() {
         if (startMillis >= 0) {
             Log.w("FirebasePerformance", "Trace '" + name + "' is running already; second start ignored");

@@ -11,11 +11,8 @@ import com.google.android.gms.ads.FullScreenAdStandIn
 class AdManagerAdView(context: Context) : FrameLayout(context) {
     var adListener: AdListener? = null
     var adUnitId: String = ""
-    var adSizes: List<AdSize> = emptyList()
-        private set
-
+    /** Sizes matter only to drawn ads; this view draws none. */
     fun setAdSizes(vararg sizes: AdSize) {
-        adSizes = sizes.toList()
     }
 
     fun loadAd(request: AdManagerAdRequest) {

@@ -4,9 +4,6 @@ package com.google.android.gms.ads.nativead
 import com.google.android.gms.ads.VideoOptions
 
 class NativeAdOptions(builder: Builder) {
-    val adChoicesPlacement: Int = builder.adChoicesPlacement
-    val videoOptions: VideoOptions? = builder.videoOptions
-
     class Builder {
         internal var adChoicesPlacement = 1
         internal var videoOptions: VideoOptions? = null
