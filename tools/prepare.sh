@@ -39,10 +39,10 @@ done
 cp -r "$T/libclasses/." "$T/classes/"
 [ -d "$T/libtestclasses" ] && cp -r "$T/libtestclasses/." "$T/test-classes/"
 
-# aapt runs again only when a resource or the manifest changed since its last output.
-listing=$(find src/main/res src/main/AndroidManifest.xml | sort | md5sum)
+# aapt runs again only when a resource, the manifest or the pom (its libraries) changed since its last output.
+listing=$(find src/main/res src/main/AndroidManifest.xml pom.xml | sort | md5sum)
 if [ ! -f "$T/resources.ap_" ] || [ "$listing" != "$(cat "$T/res.listing" 2>/dev/null)" ] \
-   || [ -n "$(find src/main/res src/main/AndroidManifest.xml -newer "$T/resources.ap_" | head -1)" ]; then
+   || [ -n "$(find src/main/res src/main/AndroidManifest.xml pom.xml -newer "$T/resources.ap_" | head -1)" ]; then
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
