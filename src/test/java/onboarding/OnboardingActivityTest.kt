@@ -58,6 +58,18 @@ class OnboardingActivityTest {
     }
 
     @Test
+    fun backFromStepTwoReturnsToStepOne() {
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        idle(2_000)
+        activity.findViewById<View>(R.id.continueButton)!!.performClick()
+        idle(2_000)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(1_000)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.onboardingContainer) is app.steps.StepOneFragment)
+    }
+
+    @Test
     fun secondBackPressWithinTwoSecondsExits() {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
         activity.onBackPressedDispatcher.onBackPressed()

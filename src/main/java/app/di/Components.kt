@@ -9,6 +9,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.ui.ActivityInjector
 import app.ui.BackHandlingActivity
+import app.ui.BindingDialogFragment
+import app.ui.BindingFragment
 import app.ui.FragmentInjector
 import app.ui.SupportFragmentInjector
 import app.listeners.CategoryDetailsFragmentInjector
@@ -99,7 +101,9 @@ internal class FragmentComponentImpl(val graph: Graph, val activity: Activity, v
 
     override fun inject(fragment: ModDetailsFragment) = injectMembers(fragment)
 
-    override fun inject() = injectMembers(fragment)
+    override fun inject(fragment: BindingFragment) = injectMembers(fragment)
+
+    override fun inject(fragment: BindingDialogFragment) = injectMembers(fragment)
 
     override fun getFactoryParts() = FactoryParts(VIEW_MODEL_KEYS, ViewModelBuilder(graph))
 }

@@ -10,5 +10,5 @@ public interface FragmentInjector {
     * <p/>
     * Injection is invoked from {@link InjectableFragment#inject()} when the fragment is attached.
     */
-   void inject();
+   void inject(BindingFragment fragment);
 }

@@ -102,7 +102,7 @@ public abstract class InjectableFragment extends Fragment implements ComponentOw
             FragmentInjector injector = (FragmentInjector)generatedComponent();
             // Fails early when this is not the concrete injected fragment.
             BindingFragment fragment = (BindingFragment)this;
-            injector.inject();
+            injector.inject(fragment);
    }
 
    /**

@@ -102,7 +102,7 @@ public abstract class InjectableSupportFragment extends DialogFragment implement
             SupportFragmentInjector injector = (SupportFragmentInjector)generatedComponent();
             // Fails early when this is not the concrete injected fragment.
             BindingDialogFragment fragment = (BindingDialogFragment)this;
-            injector.inject();
+            injector.inject(fragment);
    }
 
    /**

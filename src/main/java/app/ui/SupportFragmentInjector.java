@@ -2,8 +2,8 @@ package app.ui;
 
 /**
  * Implemented by a fragment's component; {@link InjectableSupportFragment#inject()} casts the
- * component to it to inject the fragment the component was built for.
+ * component to it and hands it the fragment to inject.
  */
 public interface SupportFragmentInjector {
-   void inject();
+   void inject(BindingDialogFragment fragment);
 }

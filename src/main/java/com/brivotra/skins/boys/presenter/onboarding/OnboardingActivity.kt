@@ -38,6 +38,12 @@ class OnboardingActivity : BackHandlingActivity(), StepListener {
         setContentView(R.layout.activity_onboarding)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
+                // Added after the fragment manager's own callback, so this one runs first and walks
+                // back to the previous step itself.
+                if (supportFragmentManager.backStackEntryCount > 1) {
+                    supportFragmentManager.popBackStack()
+                    return
+                }
                 // The first press arms the exit; a second press within two seconds exits
                 val handler = backButtonHandler
                 // Dropping any pending message means each press restarts the two second window
