@@ -78,8 +78,9 @@ class AppOpenManagerImpl(
                     }
 
                     // A failed show still emits showTrigger so waiters are released, but adShowing
-                    // is left unchanged.
+                    // is left unchanged. The ad that failed is dropped, so the next show loads anew.
                     override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                        state.appOpenAd.set(null)
                         showTrigger.emit(Unit)
                     }
 
@@ -146,7 +147,10 @@ class AppOpenManagerImpl(
 
     // Lifecycle callbacks
     override fun onActivityCreated(p0: Activity, p1: Bundle?) {}
-    override fun onActivityDestroyed(p0: Activity) {}
+    override fun onActivityDestroyed(p0: Activity) {
+        // A destroyed activity is no longer held, so it and its views can be freed.
+        if (p0 == state.currentActivity.get()) state.currentActivity.set(null)
+    }
 
     /**
      * Started and resumed both record the activity, notifying observers only on change.
