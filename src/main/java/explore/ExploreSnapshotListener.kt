@@ -24,9 +24,9 @@ class ExploreSnapshotListener(
             val subtitle = map["subtitle"] as? String ?: ""
             val description = map["description"] as? String ?: ""
             val images = map["mainImageUrls"] as? List<String> ?: emptyList()
-            // Missing or non-list "mods" (or "files" below) throws instead of defaulting, unlike
-            // the string fields, which fall back to an empty string.
-            val mods = (map["mods"] as List<HashMap<*, *>>).map { modMap ->
+            // Missing or non-list "mods" (or "files" below) give an empty list, as the string
+            // fields fall back to an empty string.
+            val mods = (map["mods"] as? List<HashMap<*, *>> ?: emptyList()).map { modMap ->
                 ModDO(
                     id = modMap["id"] as? String ?: "",
                     title = modMap["title"] as? String ?: "",
@@ -35,7 +35,7 @@ class ExploreSnapshotListener(
                     mainImageUrl = modMap["mainImageUrl"] as? String ?: "",
                     rating = modMap["rating"] as? String ?: "",
                     images = modMap["images"] as? List<String> ?: emptyList(),
-                    files = (modMap["files"] as List<HashMap<*, *>>).map { fileMap ->
+                    files = (modMap["files"] as? List<HashMap<*, *>> ?: emptyList()).map { fileMap ->
                         FileDO(
                             title = fileMap["title"] as? String ?: "",
                             version = fileMap["version"] as? String ?: "",

@@ -235,10 +235,9 @@ public class ModDetailsBinding2 : ModDetailsBinding, ClickHandler.ClickCallback,
             progressDrawable.centerRadius = 30.0f
             progressDrawable.invalidateSelf()
             progressDrawable.start()
-            // images is required non-null here, so a mod with no image list, or no mod yet, throws
-            // on this branch.
-            carouselView.setImageListener(ImageListenerAdapter(images!!, progressDrawable))
-            carouselView.setPageCount(images.size)
+            // With no mod yet, or no view model, the carousel gets no pages.
+            carouselView.setImageListener(ImageListenerAdapter(images.orEmpty(), progressDrawable))
+            carouselView.setPageCount(images.orEmpty().size)
             TextBindingAdapter.setText(this.title, title)
             TextBindingAdapter.setText(this.subtitle, subtitle)
             this.toolbar.title = name
@@ -248,10 +247,9 @@ public class ModDetailsBinding2 : ModDetailsBinding, ClickHandler.ClickCallback,
             this.shareButton.setOnClickListener(this.shareListener)
             this.toolbar.setNavigationOnClickListener(ToolbarClickAdapter(this.toolbarListener))
         }
-        // The processor must be non-null whenever the view model bit is set, including a view
-        // model set to null.
+        // With no view model the processor is null, and the banner loads nothing.
         if ((dirtyFlags and 0x18L) != 0L) {
-            this.adBanner.setAdLoadingProcessor(viewModelAdLoadingProcessor!!)
+            this.adBanner.setAdLoadingProcessor(viewModelAdLoadingProcessor)
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             BindingAdapters2.isVisible(this.progressBar, showProgress)

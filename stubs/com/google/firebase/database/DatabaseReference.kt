@@ -1,6 +1,6 @@
 // Stand-in for the Firebase Realtime Database (not served): a path in the database. A listener
 // gets the node's value parsed from the data file, on the main looper (a missing node as an empty
-// snapshot); an unreadable file cancels it.
+// snapshot); an unreadable file cancels it. A removed listener gets nothing more.
 package com.google.firebase.database
 
 import android.content.Context
@@ -16,7 +16,9 @@ class DatabaseReference internal constructor(private val context: Context, priva
         DatabaseReference(context, path + pathString.split('/').filter { it.isNotEmpty() })
 
     fun addValueEventListener(listener: ValueEventListener): ValueEventListener {
+        listeners += listener
         Handler(Looper.getMainLooper()).post {
+            if (listener !in listeners) return@post
             val root = try {
                 readFile()
             } catch (e: Exception) {
@@ -35,6 +37,10 @@ class DatabaseReference internal constructor(private val context: Context, priva
         return listener
     }
 
+    fun removeEventListener(listener: ValueEventListener) {
+        listeners -= listener
+    }
+
     private fun readFile(): Any? {
         val id = context.resources.getIdentifier(DATA_FILE, "raw", context.packageName)
         val text = context.resources.openRawResource(id).bufferedReader().use { it.readText() }
@@ -51,5 +57,8 @@ class DatabaseReference internal constructor(private val context: Context, priva
 
     companion object {
         const val DATA_FILE = "firebase_database"
+
+        /** The listeners added and not removed, whatever their path. */
+        private val listeners = HashSet<ValueEventListener>()
     }
 }

@@ -11,6 +11,7 @@ import com.brivotra.skins.boys.R
 import com.brivotra.skins.boys.presenter.main.explore.ExploreAdapter
 import com.brivotra.skins.boys.presenter.main.explore.ExploreFragment
 import com.brivotra.skins.boys.presenter.main.explore.ExploreViewModel
+import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.perf.FirebasePerformance
 import explore.ExploreSnapshotListener
@@ -35,14 +36,19 @@ class MainActivityTest {
 
     private fun logged(tag: String, text: String) = ShadowLog.getLogsForTag(tag).any { text in it.msg }
 
+    private fun navHost(activity: MainActivity) =
+        (activity.supportFragmentManager.findFragmentByTag("TAG_EXPLORE_FRAGMENT") as ExploreHostFragment)
+            .childFragmentManager.primaryNavigationFragment as NavHostFragment
+
+    private fun exploreBinding(activity: MainActivity) =
+        (navHost(activity).childFragmentManager.primaryNavigationFragment as ExploreFragment).requireBinding<ExploreBinding>()
+
     @Test
     fun exploreTabFillsFromTheDatabaseAndATapOpensTheAdsDialog() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        val host = activity.supportFragmentManager.findFragmentByTag("TAG_EXPLORE_FRAGMENT") as ExploreHostFragment
-        val navHost = host.childFragmentManager.primaryNavigationFragment as NavHostFragment
-        val explore = navHost.childFragmentManager.primaryNavigationFragment as ExploreFragment
-        val binding = explore.requireBinding<ExploreBinding>()
+        val navHost = navHost(activity)
+        val binding = exploreBinding(activity)
         val adapter = binding.recyclerView.adapter as ExploreAdapter
 
         // Five categories: single, multiple, banner after index 1, single, multiple, banner after 3, single.
@@ -96,6 +102,44 @@ class MainActivityTest {
         controller.start().resume()
         idle()
         assertTrue(logged("Ads", "showed"))
+    }
+
+    @Test
+    fun anAdThatFailsToShowIsDroppedAndTheNextShowLoadsAnew() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val manager = activity.appOpenManager
+        manager.loadAd()
+        idle()
+        // Shown elsewhere already: an ad shows once.
+        val spent = manager.state.appOpenAd.get()!!.apply { show(activity) }
+        manager.showAd()
+        idle()
+        manager.showAd()
+        idle()
+        assertTrue(manager.state.appOpenAd.get().let { it != null && it !== spent })
+    }
+
+    @Test
+    fun afterRecreationTheExploreTabShowsTheRowsLoadedOnce() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        controller.recreate()
+        idle()
+        val binding = exploreBinding(controller.get())
+        assertEquals(7, binding.recyclerView.adapter!!.itemCount)
+        assertEquals(View.GONE, binding.progressBar.visibility)
+        assertEquals(1, ShadowLog.getLogsForTag("FirebasePerformance").count { "firebase_db_trace" in it.msg && "started" in it.msg })
+    }
+
+    @Test
+    fun aCategoryWithNoModsAndAModWithNoFilesLoadWithEmptyLists() {
+        val viewModel = ExploreViewModel()
+        val rows = viewModel.itemsSubject.test()
+        ExploreSnapshotListener(FirebasePerformance.getInstance().newTrace("t"), viewModel)
+            .onDataChange(DataSnapshot(listOf(hashMapOf("title" to "Empty"), hashMapOf("mods" to listOf(hashMapOf("id" to "m"))))))
+        val categories = rows.values().single().map { it.category }.distinct()
+        assertEquals(listOf(0, 1), categories.map { it.mods.size })
+        assertEquals(0, categories[1].mods[0].files.size)
     }
 
     @Test

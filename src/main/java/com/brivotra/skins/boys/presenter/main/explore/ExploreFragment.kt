@@ -53,8 +53,7 @@ class ExploreFragment : BindingFragment() {
     override fun onStart() {
         super.onStart()
 
-        // The subject is a PublishSubject, so items sent before this subscription are lost;
-        // subscribing in onStart only receives later loads.
+        // The subject replays the last list, so a new view gets the items loaded before it.
         val disposable = viewModel.state.dataLoadedTrigger.subscribe { items ->
             adapter.submitList(items)
             // Guards against the listener firing after the fragment is detached, when the binding

@@ -5,16 +5,22 @@ import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.perf.FirebasePerformance
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.disposables.Disposable
+import com.google.firebase.database.ValueEventListener
 import explore.ExploreSnapshotListener
 import viewmodel.BaseViewModel
 
 class ExploreViewModel : BaseViewModel() {
-    val itemsSubject = PublishSubject.create<List<ExploreItem>>()
+    val itemsSubject = BehaviorSubject.create<List<ExploreItem>>()
     val adReadySubject = PublishSubject.create<Boolean>()
     val state = State(
         dataLoadedTrigger = itemsSubject,
         adLoading = ObservableBoolean(true)
     )
+
+    /** The one database listener, added on the first ad-ready emission. */
+    private var snapshotListener: ValueEventListener? = null
 
     /**
      * The database listener is attached only after adReadySubject emits, so items never load until
@@ -24,8 +30,8 @@ class ExploreViewModel : BaseViewModel() {
 
         val disposable = adReadySubject.subscribe {
             state.adLoading.set(it)
-            // A new trace and listener are added on each emission, so multiple emissions register
-            // multiple listeners on the same node.
+            // Later emissions only update adLoading: the listener already follows the node.
+            if (snapshotListener != null) return@subscribe
             val firebaseTrace = FirebasePerformance.getInstance().newTrace("firebase_db_trace")
             firebaseTrace.start()
 
@@ -33,14 +39,15 @@ class ExploreViewModel : BaseViewModel() {
                 .reference
                 .child("Explore")
                 .also { reference ->
-                    reference.addValueEventListener(
+                    snapshotListener = reference.addValueEventListener(
                     ExploreSnapshotListener(
                         trace = firebaseTrace,
                         viewModel = this
                     ))
+                    addDisposable(Disposable.fromAction { snapshotListener?.let(reference::removeEventListener) })
                 }
         }
-        // Disposing the view model ends the ad subscription, not database listeners already added.
+        // Clearing the view model ends the ad subscription and removes the database listener.
         addDisposable(disposable)
 
     }
