@@ -58,15 +58,22 @@ class OnboardingActivityTest {
     }
 
     @Test
-    fun backFromStepTwoReturnsToStepOne() {
+    fun backWalksTheStepsBackAndStepThreeSavesNothingOnceLeft() {
         val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        val step = { activity.supportFragmentManager.findFragmentById(R.id.onboardingContainer) }
         idle(2_000)
         activity.findViewById<View>(R.id.continueButton)!!.performClick()
         idle(2_000)
+        activity.findViewById<View>(R.id.continueButton)!!.performClick()
+        idle(1_000)
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle(5_000)
+        assertTrue(step() is app.steps.StepTwoFragment)
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
         activity.onBackPressedDispatcher.onBackPressed()
         idle(1_000)
+        assertTrue(step() is app.steps.StepOneFragment)
         assertEquals(null, ShadowToast.getTextOfLatestToast())
-        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.onboardingContainer) is app.steps.StepOneFragment)
     }
 
     @Test

@@ -75,9 +75,9 @@ class StepThreeFragment : BaseStepFragment() {
     }
 }
 
-/** Ends step three: hands the selected goals on to be kept. */
+/** Ends step three: hands the selected goals on to be kept, unless back has left the step. */
 class SelectionSavedRunnable(private val fragment: StepThreeFragment) : Runnable {
     override fun run() {
-        fragment.listener?.onSelectionSaved(fragment.selectedGoals.toSet())
+        if (fragment.isAdded) fragment.listener?.onSelectionSaved(fragment.selectedGoals.toSet())
     }
 }
