@@ -4,13 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
+import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import com.brivotra.skins.boys.R
 import com.brivotra.skins.boys.presenter.main.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import na.d_2
-import r7.d1_2
 import app.analytics.AnalyticsManager
 import app.ui.BackHandlingActivity
 import app.steps.StepListener
@@ -29,8 +28,7 @@ class OnboardingActivity : BackHandlingActivity(), StepListener {
      * Created on first use, so the trace exists only if the onboarding flow actually starts it.
      */
     private val onboardingTrace: Trace by lazy {
-        d1_2.i()
-        d_2.a("onboarding_trace")
+        FirebasePerformance.getInstance().newTrace("onboarding_trace")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,14 +4,13 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import com.google.android.gms.ads.MobileAds
+import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import com.brivotra.skins.boys.R
 import com.brivotra.skins.boys.presenter.onboarding.OnboardingActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import logging.AppLog
-import na.d_2
-import r7.d1_2
 import app.analytics.AnalyticsManager
 import app.welcome.consent.AppOpenStopListener
 import app.ui.BackHandlingActivity
@@ -30,12 +29,10 @@ class WelcomeActivity : BackHandlingActivity() {
     private val viewModel: WelcomeViewModel by viewModels()
 
     private val consentTrace: Trace by lazy {
-        d1_2.i()
-        d_2.a("consent_trace")
+        FirebasePerformance.getInstance().newTrace("consent_trace")
     }
     val adsTrace: Trace by lazy {
-        d1_2.i()
-        d_2.a("ads_sdk_trace")
+        FirebasePerformance.getInstance().newTrace("ads_sdk_trace")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,6 +1,7 @@
 package com.brivotra.skins.boys.presenter.welcome
 
 import androidx.databinding.ObservableBoolean
+import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import com.brivotra.skins.boys.core.ads.appopen.AppOpenManager
 import com.brivotra.skins.boys.core.ads.appopen.onAdClosed
@@ -9,8 +10,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.subjects.PublishSubject
 import javax.inject.Inject
-import na.d_2
-import r7.d1_2
 import app.analytics.AnalyticsManager
 import services.FirebaseManager
 import app.analytics.RemoteConfigSignalProvider
@@ -32,8 +31,7 @@ class WelcomeViewModel @Inject constructor(
      * skipped.
      */
     private val startupTrace: Trace by lazy {
-        d1_2.i()
-        d_2.a("welcome_vm_trace")
+        FirebasePerformance.getInstance().newTrace("welcome_vm_trace")
     }
 
     private val adClosedSubject: PublishSubject<Unit> = PublishSubject.create()
