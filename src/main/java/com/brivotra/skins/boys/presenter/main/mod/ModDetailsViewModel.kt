@@ -2,7 +2,7 @@ package com.brivotra.skins.boys.presenter.main.mod
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.lifecycle.SavedStateHandle as a0_2
+import androidx.lifecycle.SavedStateHandle
 import app.base.AdLoadingProcessor
 import explore.ExploreMod
 import viewmodel.BaseViewModel
@@ -11,7 +11,7 @@ import viewmodel.BaseViewModel
  * Reads the mod from saved state once; state is built from it at construction, so a missing args
  * object throws as soon as the view model is created.
  */
-class ModDetailsViewModel(private val savedInstance: a0_2) : BaseViewModel() {
+class ModDetailsViewModel(private val savedInstance: SavedStateHandle) : BaseViewModel() {
 
   /** Mod taken from the args this screen was opened with */
   val modArgs = lazy {

@@ -1,11 +1,11 @@
 package com.brivotra.skins.boys.presenter.main.explore.category
 
 import androidx.databinding.ObservableBoolean
-import androidx.lifecycle.SavedStateHandle as a0_2
+import androidx.lifecycle.SavedStateHandle
 import viewmodel.BaseViewModel
 
 class CategoryDetailsViewModel(
-    private val savedStateHandle: a0_2,
+    private val savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
 
     /**
