@@ -19,7 +19,7 @@ class ConsentInfo internal constructor() {
     /** Ads may be requested once consent is obtained or not required. */
     fun canRequestAds(): Boolean = consentStatus == NOT_REQUIRED || consentStatus == OBTAINED
 
-    fun requestConsentInfoUpdate(activity: Activity, params: a8.d_2, onUpdated: UpdateListener, onFailed: FormErrorListener) {
+    fun requestConsentInfoUpdate(activity: Activity, params: ConsentRequestParameters, onUpdated: UpdateListener, onFailed: FormErrorListener) {
         Handler(Looper.getMainLooper()).post {
             consentStatus = activity.getSharedPreferences(PREFERENCES, MODE_PRIVATE).getInt(KEY_STATUS, NOT_REQUIRED)
             onUpdated.onConsentInfoUpdated()

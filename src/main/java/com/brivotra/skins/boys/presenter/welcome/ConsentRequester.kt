@@ -1,10 +1,10 @@
 package com.brivotra.skins.boys.presenter.welcome
 
-import a8.d_2
 import android.app.Activity
 import app.welcome.consent.ConsentInfoUpdateCallback
 import app.welcome.consent.ConsentLoadErrorCallback
 import userconsent.ConsentInfo
+import userconsent.ConsentRequestParameters
 import app.analytics.AnalyticsManager
 import userconsent.UserMessagingPlatform
 
@@ -24,10 +24,10 @@ class ConsentRequester(
         val consentInformation: ConsentInfo = UserMessagingPlatform.getConsentInformation(activity)
 
         // Creating parameters of the information request
-        val paramsBuilder = d_2.a_2()
-        // The request parameters are built with flag a set to false.
-        paramsBuilder.a = false
-        val params = d_2(paramsBuilder)
+        val params = ConsentRequestParameters.Builder()
+            // The user is not tagged as under the age of consent.
+            .setTagForUnderAgeOfConsent(false)
+            .build()
 
         // Requesting ConsentInformation
         consentInformation.requestConsentInfoUpdate(
