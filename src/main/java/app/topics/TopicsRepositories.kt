@@ -1,28 +1,30 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.topics
 
-import d8.b_2
-import fd.d0_2
-import measurement.service.g0_2
-import kd.s_2
-import b1.a
+import androidx.privacysandbox.ads.adservices.java.internal.asListenableFuture
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
+import androidx.privacysandbox.ads.adservices.topics.TopicsManager
+import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 
 abstract class TopicsRepositories {
 
     class TopicsRepositoryImpl(
-        mTopicsManager: t1.f_2,
+        mTopicsManager: TopicsManager,
     ) : TopicsRepositories() {
         /**
-         * The manager is held under its b1.e_2 type; fetchTopics passes requests straight to it.
+         * The manager that fetchTopics passes requests straight to.
          */
-        val dataSource: b1.e_2 = mTopicsManager
+        val dataSource: TopicsManager = mTopicsManager
 
-        fun fetchTopics(request: t1.a_2): b_2<t1.b_2?> {
-            return g0_2.c(
-                e.a_2.c(
-                    d0_2.a(s_2.a)
-                ) {
-                    dataSource.a(request)
-                })
+        fun fetchTopics(request: GetTopicsRequest): ListenableFuture<GetTopicsResponse?> {
+            return CoroutineScope(Dispatchers.Main).async {
+                dataSource.getTopics(request)
+            }.asListenableFuture()
         }
     }
 }

@@ -1,5 +1,0 @@
-// androidx.privacysandbox ads-adservices (served), under the name the merged library code gives
-// it.
-package t1
-
-typealias f_2 = androidx.privacysandbox.ads.adservices.topics.TopicsManager
