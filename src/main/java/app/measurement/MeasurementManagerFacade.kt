@@ -7,11 +7,10 @@ import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
 
+import androidx.core.os.asOutcomeReceiver
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest
 import kotlinx.coroutines.suspendCancellableCoroutine
-
-import app.measurement.c_2
-import app.measurement.e_2
-import app.measurement.f_2
 
 abstract class MeasurementManagerFacade {
     abstract suspend fun getMeasurementApiStatus(): Int
@@ -20,11 +19,11 @@ abstract class MeasurementManagerFacade {
 
     abstract suspend fun registerTrigger(trigger: Uri)
 
-    abstract suspend fun registerWebSource(request: e_2?)
+    abstract suspend fun registerWebSource(request: WebSourceRegistrationRequest?)
 
-    abstract suspend fun registerWebTrigger(request: f_2?)
+    abstract suspend fun registerWebTrigger(request: WebTriggerRegistrationRequest?)
 
-    abstract suspend fun deleteRegistrations(request: s1.a_2)
+    abstract suspend fun deleteRegistrations(request: androidx.privacysandbox.ads.adservices.measurement.DeletionRequest)
 
     /**
      * NewApi is suppressed, so callers must check that the device supports the measurement service
@@ -43,7 +42,7 @@ abstract class MeasurementManagerFacade {
             return suspendCancellableCoroutine { continuation ->
                 measurementManager.getMeasurementApiStatus(
                     Runnable::run,
-                    w5.a_2.a(continuation)
+                    continuation.asOutcomeReceiver()
                 )
             }
         }
@@ -55,8 +54,8 @@ abstract class MeasurementManagerFacade {
                 measurementManager.registerSource(
                     attributionSource,
                     inputEvent,
-                    c_2(0),
-                    w5.a_2.a(continuation)
+                    Runnable::run,
+                    continuation.asOutcomeReceiver()
                 )
             }
         }
@@ -65,27 +64,27 @@ abstract class MeasurementManagerFacade {
             suspendCancellableCoroutine<Any> { continuation ->
                 measurementManager.registerTrigger(
                     trigger,
-                    c_2(0),
-                    w5.a_2.a(continuation)
+                    Runnable::run,
+                    continuation.asOutcomeReceiver()
                 )
             }
         }
 
-        override suspend fun registerWebSource(request: e_2?) {
+        override suspend fun registerWebSource(request: WebSourceRegistrationRequest?) {
             // Always fails.
             suspendCancellableCoroutine<Any> {
                 throw NullPointerException()
             }
         }
 
-        override suspend fun registerWebTrigger(request: f_2?) {
+        override suspend fun registerWebTrigger(request: WebTriggerRegistrationRequest?) {
             // Always fails.
             suspendCancellableCoroutine<Any> {
                 throw NullPointerException()
             }
         }
 
-        override suspend fun deleteRegistrations(request: s1.a_2) {
+        override suspend fun deleteRegistrations(request: androidx.privacysandbox.ads.adservices.measurement.DeletionRequest) {
             // Starts building the request, then always fails.
             suspendCancellableCoroutine<Any> {
                 DeletionRequest.Builder()
