@@ -5,12 +5,14 @@
 package coroutines
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater
-import kd.j_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
 import scopes.ImmediateCoroutine
 
+@OptIn(InternalCoroutinesApi::class)
 class DispatchedCoroutine(uCont: Continuation<Any?>, context: CoroutineContext) : ImmediateCoroutine(uCont, context) {
     @Volatile
     @JvmField
@@ -21,7 +23,7 @@ class DispatchedCoroutine(uCont: Continuation<Any?>, context: CoroutineContext) 
     override fun afterResume(state: Any?) {
         if (DECISION.compareAndSet(this, 0, 2)) return
         val value = CompletionResult.unboxState(state)
-        j_2.a(uCont.intercepted(), if (value is CompletedExceptionally) Result.failure(value.cause) else Result.success(value), null)
+        uCont.intercepted().resumeCancellableWith(if (value is CompletedExceptionally) Result.failure(value.cause) else Result.success(value), null)
     }
 
     companion object {

@@ -5,7 +5,6 @@ package continuation
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import flow.FlowEvent
 
 class SuspendBlockLambda(
     @JvmField val block: Function2<Any?, Continuation<Any?>, Any?>,
@@ -40,7 +39,7 @@ class SuspendBlockLambda(
     }
 
     public override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as FlowEvent, p2 as Continuation<*>) as SuspendBlockLambda).invokeSuspend(Result.success(Unit))
+        (create(p1, p2 as Continuation<*>) as SuspendBlockLambda).invokeSuspend(Result.success(Unit))
 
     public override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         SuspendBlockLambda(block, receiver, completion as Continuation<SuspendBlockLambda?>?) as Continuation<Unit>

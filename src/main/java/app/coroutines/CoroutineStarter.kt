@@ -1,11 +1,13 @@
 package app.coroutines
 
-import kd.j_2
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.internal.resumeCancellableWith
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 
+@OptIn(InternalCoroutinesApi::class)
 object CoroutineStarter {
 
     fun <R, T> startCoroutine(
@@ -17,7 +19,7 @@ object CoroutineStarter {
             // Intercepting first makes the first resume run on the continuation's dispatcher
             // instead of the caller's thread.
             val continuation = block.createCoroutineUnintercepted(receiver, completion).intercepted()
-            j_2.a(continuation, Result.success(Unit), null)
+            continuation.resumeCancellableWith(Result.success(Unit), null)
         } catch (exception: Throwable) {
             // The failure is reported to completion and also rethrown, so both the caller and the
             // awaiting code see it.

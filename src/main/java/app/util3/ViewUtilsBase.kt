@@ -7,13 +7,14 @@ import ads.SettingSupplier
 import adsclient.MobileAdsSettingManagerProxy
 import android.os.IBinder
 import android.util.Log
+import android.graphics.Color
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import app.core.AdsSettings
 import app.core.AdsSettingsHolder
 import app.coroutines.CoroutineRunner
 import app.coroutines.CoroutineStarter
 import measurement.service.WindowInsetsApplier
-import color.ColorConverter
 import com.google.android.gms.internal.ads.zzcbp
 import coroutines.CompletedExceptionally
 import coroutines.CompletionResult
@@ -21,7 +22,6 @@ import coroutines.CoroutineContextsKt
 import coroutines.CoroutineDispatchers
 import coroutines.DeferredCoroutine
 import coroutines.DispatchedCoroutine
-import coroutines.FlowEvent
 import coroutines.Job
 import coroutines.LazyCoroutine
 import coroutines.ThreadContextHasElement
@@ -36,9 +36,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.Continuation
 import kotlin.math.pow
+import kotlinx.coroutines.CoroutineScope
 import options.InsetsContext
 import scopes.ImmediateCoroutine
-import scopes.ScopeOwner
 import scopes.ThreadContextUpdater
 import wrappers.WindowInsetsWrapper
 
@@ -213,7 +213,7 @@ open class ViewUtilsBase : SettingSupplier, WindowInsetsApplier, zzcbp {
         }
 
         @JvmStatic
-        fun asyncInScope(scope: ScopeOwner, block: Function2<Any?, Any?, Any?>): DeferredCoroutine<Any?> {
+        fun asyncInScope(scope: CoroutineScope, block: Function2<Any?, Any?, Any?>): DeferredCoroutine<Any?> {
             val newContext: CoroutineContext =
                 CoroutineContextsKt.mergeContexts(scope.coroutineContext, EmptyCoroutineContext, true)
             val defaultDispatcher = CoroutineDispatchers.defaultDispatcher
@@ -238,12 +238,12 @@ open class ViewUtilsBase : SettingSupplier, WindowInsetsApplier, zzcbp {
         fun lstarToArgb(lstar: Float): Int {
             // Opaque black
             if (lstar < 1) {
-                return -16777216
+                return Color.BLACK
             }
 
             // Opaque white
             if (lstar > 99) {
-                return -1
+                return Color.WHITE
             }
 
             // Compute Y in XYZ space corresponding to L* in L*a*b* space.
@@ -265,15 +265,15 @@ open class ViewUtilsBase : SettingSupplier, WindowInsetsApplier, zzcbp {
 
             // Scaling by the white point maps L* = 100 to D65 white; e.g. L* = 50 gives y =
             // 66/116, cubed about 0.184, so Y is about 18.4.
-            return ColorConverter.argbFromXyz(
-                (whitePointD65[0] * xlinear),
-                (whitePointD65[1] * ylinear),
-                (whitePointD65[2] * zlinear),
+            return ColorUtils.XYZToColor(
+                (whitePointD65[0] * xlinear).toDouble(),
+                (whitePointD65[1] * ylinear).toDouble(),
+                (whitePointD65[2] * zlinear).toDouble(),
             )
         }
 
         @JvmStatic
-        fun asyncInJob(scope: FlowEvent, block: Function2<Any?, Any?, Any?>): LazyCoroutine {
+        fun asyncInJob(scope: CoroutineScope, block: Function2<Any?, Any?, Any?>): LazyCoroutine {
             val newContext: CoroutineContext =
                 CoroutineContextsKt.mergeContexts(scope.coroutineContext, EmptyCoroutineContext, true)
             val defaultDispatcher = CoroutineDispatchers.defaultDispatcher
