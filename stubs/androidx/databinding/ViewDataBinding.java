@@ -45,7 +45,7 @@ public abstract class ViewDataBinding extends BaseObservable {
    * Called when the observable watched in local field {@code localFieldId} reports a change of
    * property {@code fieldId}; returns true when the binding marked itself dirty.
    */
-  protected abstract boolean s(int localFieldId, int fieldId, Object object);
+  protected abstract boolean onFieldChange(int localFieldId, int fieldId, Object object);
 
   /** Runs the pending bindings now, on the calling thread. */
   public void executePendingBindings() {
@@ -104,7 +104,7 @@ public abstract class ViewDataBinding extends BaseObservable {
   }
 
   private void handleFieldChange(int localFieldId, Observable sender, int fieldId) {
-    if (s(localFieldId, fieldId, sender)) {
+    if (onFieldChange(localFieldId, fieldId, sender)) {
       requestRebind();
     }
   }
@@ -114,7 +114,7 @@ public abstract class ViewDataBinding extends BaseObservable {
    * goes to slot 0, views tagged "binding_N" to slot N, and views whose id is in
    * {@code viewsWithIds} to the slot it names.
    */
-  public static Object[] p(View root, int numBindings, SparseIntArray viewsWithIds) {
+  public static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
     Object[] bindings = new Object[numBindings];
     mapBindings(root, bindings, viewsWithIds, true);
     return bindings;
@@ -143,7 +143,7 @@ public abstract class ViewDataBinding extends BaseObservable {
   }
 
   /** The list's element at {@code index}, or null when the list is null or the index out of range. */
-  public static <T> T l(int index, List<T> list) {
+  public static <T> T getFromList(List<T> list, int index) {
     if (list == null || index < 0 || index >= list.size()) {
       return null;
     }

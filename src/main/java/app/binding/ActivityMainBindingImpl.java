@@ -31,7 +31,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
 
   public ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Three slots: the root at 0, the navigation view at 1, the container at 2.
-    this(bindingComponent, root, ViewDataBinding.p(root, 3, idMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 3, idMap));
   }
 
   private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -74,7 +74,7 @@ public final class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

@@ -27,7 +27,7 @@ public final class CardSummaryItemBinding
 
   public CardSummaryItemBinding(DataBindingComponent bindingComponent,
       View root) {
-    this(bindingComponent, root, ViewDataBinding.p(root, 5, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 5, null));
   }
 
   private CardSummaryItemBinding(DataBindingComponent bindingComponent,
@@ -98,7 +98,7 @@ public final class CardSummaryItemBinding
         // Only the first image URL is used. A null list leaves it null.
         if (categoryMainImageUrls1 != null) {
           // read category.mainImageUrls[0]
-          categoryMainImageUrls = (String) ViewDataBinding.l(0, categoryMainImageUrls1);
+          categoryMainImageUrls = (String) ViewDataBinding.getFromList(categoryMainImageUrls1, 0);
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -112,7 +112,7 @@ public final class CardSummaryItemBinding
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

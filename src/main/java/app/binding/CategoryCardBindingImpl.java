@@ -33,7 +33,7 @@ public final class CategoryCardBindingImpl extends CategoryCardBinding {
   }
 
   public CategoryCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.p(root, 7, idMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 7, idMap));
   }
 
   private CategoryCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -81,7 +81,7 @@ public final class CategoryCardBindingImpl extends CategoryCardBinding {
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
         // Any change in slot 0 comes from the item's adLoading observable.

@@ -34,7 +34,7 @@ public class CategoryDetailsBinding2 : CategoryDetailsBinding, NavClickListener.
 
     public constructor(component: DataBindingComponent, root: View) : this(
         component, root,
-        ViewDataBinding.p(root, 6, sViewsWithIds)
+        ViewDataBinding.mapBindings(root, 6, sViewsWithIds)
     )
 
     private constructor(component: DataBindingComponent, root: View, bindings: Array<Any?>) : super(
@@ -81,7 +81,7 @@ public class CategoryDetailsBinding2 : CategoryDetailsBinding, NavClickListener.
         super.requestRebind()
     }
 
-    public override fun s(
+    public override fun onFieldChange(
         localFieldId: Int, fieldId: Int, `object`: Any?
     ): Boolean {
         when (localFieldId) {

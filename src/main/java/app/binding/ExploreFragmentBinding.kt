@@ -17,8 +17,8 @@ import com.brivotra.skins.boys.core.ads.inline.InlineBannerMainView
 import com.brivotra.skins.boys.presenter.main.explore.ExploreViewModel
 
 /**
- * Views come from the array built by p(root, 8, viewIdToIndex); the indices passed to the base
- * must match the slots set in the companion map and in init.
+ * Views come from the array built by mapBindings(root, 8, viewIdToIndex); the indices passed to the
+ * base must match the slots set in the companion map and in init.
  */
 class ExploreFragmentBinding private constructor(
     bindingComponent: DataBindingComponent,
@@ -57,7 +57,7 @@ class ExploreFragmentBinding private constructor(
             if (model != null)
                 xadLoading = model.state?.adLoading
             // Registers field 0 for change callbacks before reading it, so a later adLoading
-            // change arrives through s() as flag 0x1.
+            // change arrives through onFieldChange() as flag 0x1.
             updateRegistration(0, xadLoading)
             if (xadLoading != null)
                 yadLoading = xadLoading.get()
@@ -85,7 +85,7 @@ class ExploreFragmentBinding private constructor(
         }
     }
 
-    override fun s(index: Int, index_: Int, object_: Any?): Boolean {
+    override fun onFieldChange(index: Int, index_: Int, object_: Any?): Boolean {
         return when (index) {
             0 -> onChangeViewModelState(object_ as androidx.databinding.ObservableBoolean?, index_)
             else -> false
@@ -112,7 +112,7 @@ class ExploreFragmentBinding private constructor(
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 0x4L
         }
-        // Notifies listeners of property id 6 before v() schedules the rebind.
+        // Notifies listeners of property id 6 before requestRebind() schedules the rebind.
         this.notifyPropertyChanged(6)
         this.requestRebind()
     }
@@ -131,7 +131,7 @@ class ExploreFragmentBinding private constructor(
     constructor(bindingComponent: DataBindingComponent, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.p(root, 8, viewIdToIndex)
+        ViewDataBinding.mapBindings(root, 8, viewIdToIndex)
     )
 
     init {

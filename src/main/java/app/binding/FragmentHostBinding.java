@@ -18,7 +18,7 @@ public final class FragmentHostBinding
   public FragmentHostBinding(DataBindingComponent bindingComponent,
       View root) {
     super(bindingComponent, root,
-      (FragmentContainerView) ViewDataBinding.p(root, 1, null)[0]);
+      (FragmentContainerView) ViewDataBinding.mapBindings(root, 1, null)[0]);
     this.fragmentContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized(this) {
@@ -46,7 +46,7 @@ public final class FragmentHostBinding
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

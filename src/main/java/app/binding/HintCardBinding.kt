@@ -36,8 +36,8 @@ class HintCardBinding private constructor(
     override fun onClick(_input: Int) {
         val presenter = itemModel
         if (presenter != null) {
-            // The three views are passed to c() only when s() returns true; the delayed post runs
-            // either way.
+            // The three views are passed to animateVisibility only when isAdded is true; the
+            // delayed post runs either way.
             if (presenter.isAdded) {
                 val title = presenter.binding.title
                 ViewAnimations.animateVisibility(title, true)
@@ -84,7 +84,7 @@ class HintCardBinding private constructor(
     }
 
 
-    override fun s(index: Int, index_: Int, object_: Any?): Boolean {
+    override fun onFieldChange(index: Int, index_: Int, object_: Any?): Boolean {
         return when (index) {
             else -> false
         }
@@ -103,7 +103,7 @@ class HintCardBinding private constructor(
     constructor(bindingComponent: DataBindingComponent, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.p(root, 5, viewIdToIndex)
+        ViewDataBinding.mapBindings(root, 5, viewIdToIndex)
     )
 
     init {
@@ -112,8 +112,8 @@ class HintCardBinding private constructor(
         this.container.setTag(null)
         this.continueButton.setTag(null)
         root.setTag(R.id.dataBinding, this)
-        // Created before the 0x2 flag is set and v() is called, so f() never installs a null
-        // listener.
+        // Created before the 0x2 flag is set and requestRebind() is called, so executeBindings()
+        // never installs a null listener.
         this.clickHandler = ClickHandler(this, 1)
         synchronized(this) {
             this.dirtyFlags = 0x2L

@@ -39,7 +39,8 @@ class IconBackgroundBinding private constructor(
                 iconRes = presenter.titleRes
             if (presenter != null)
                 xselected = presenter.selected
-            // Field 0 is registered so a change to selected comes back through s() as flag 0x1.
+            // Field 0 is registered so a change to selected comes back through onFieldChange() as
+            // flag 0x1.
             updateRegistration(0, xselected)
             if (xselected != null)
                 flag = xselected.get()
@@ -82,7 +83,7 @@ class IconBackgroundBinding private constructor(
     }
 
 
-    override fun s(index: Int, index_: Int, object_: Any?): Boolean {
+    override fun onFieldChange(index: Int, index_: Int, object_: Any?): Boolean {
         return when (index) {
             0 -> onChangePresenterSelected(object_ as androidx.databinding.ObservableBoolean?, index_)
             else -> false
@@ -112,7 +113,7 @@ class IconBackgroundBinding private constructor(
     constructor(bindingComponent: DataBindingComponent, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.p(root, 2, null)
+        ViewDataBinding.mapBindings(root, 2, null)
     )
 
     init {

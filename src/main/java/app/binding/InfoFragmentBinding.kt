@@ -34,7 +34,7 @@ class InfoFragmentBinding private constructor(
     override fun onClick(_input: Int) {
         val presenter = fragment
         if (presenter != null) {
-            // The event is logged before U() runs, so it is recorded even if U() throws.
+            // The event is logged before dismiss() runs, so it is recorded even if that throws.
             presenter.analyticsManager.logEvent(null, "info_close_tap")
             presenter.dismiss()
         }
@@ -69,7 +69,7 @@ class InfoFragmentBinding private constructor(
     }
 
 
-    override fun s(index: Int, index_: Int, object_: Any?): Boolean {
+    override fun onFieldChange(index: Int, index_: Int, object_: Any?): Boolean {
         return when (index) {
             else -> false
         }
@@ -109,7 +109,7 @@ class InfoFragmentBinding private constructor(
     constructor(bindingComponent: DataBindingComponent, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.p(root, 24, viewIdToIndex)
+        ViewDataBinding.mapBindings(root, 24, viewIdToIndex)
     )
 
     init {
@@ -139,7 +139,7 @@ class InfoFragmentBinding private constructor(
         this.closeButton.setTag(null)
         (os[0] as NestedScrollView).setTag(null)
         root.setTag(R.id.dataBinding, this)
-        // Must exist before v() below, because the first pass reads it.
+        // Must exist before requestRebind() below, because the first pass reads it.
         this.clickHandler = ClickHandler(this, 1)
         synchronized(this) {
             this.dirtyFlags = 0x2L

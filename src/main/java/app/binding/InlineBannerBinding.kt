@@ -47,7 +47,7 @@ class InlineBannerBinding private constructor(
         requestRebind()
     }
 
-    override fun s(index: Int, index_: Int, object_: Any?): Boolean {
+    override fun onFieldChange(index: Int, index_: Int, object_: Any?): Boolean {
         return when (index) {
             else -> false
         }
@@ -56,7 +56,7 @@ class InlineBannerBinding private constructor(
     constructor(bindingComponent: DataBindingComponent, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.p(root, 1, null)
+        ViewDataBinding.mapBindings(root, 1, null)
     )
 
     init {

@@ -15,7 +15,7 @@ public final class InlineBannerViewBinding extends InlineBannerBinding {
   public long dirtyFlags = -1L;
 
   public InlineBannerViewBinding(DataBindingComponent bindingComponent, View root) {
-    super(bindingComponent, root, (FrameLayout) ViewDataBinding.p(root, 1, null)[0]);
+    super(bindingComponent, root, (FrameLayout) ViewDataBinding.mapBindings(root, 1, null)[0]);
     this.bannerContainer.setTag(null);
     root.setTag(R.id.dataBinding, this);
     synchronized (this) {
@@ -39,7 +39,7 @@ public final class InlineBannerViewBinding extends InlineBannerBinding {
   }
 
   @Override
-  protected boolean s(int localFieldId, int fieldId, Object object) {
+  protected boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

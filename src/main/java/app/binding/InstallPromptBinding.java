@@ -34,7 +34,7 @@ public final class InstallPromptBinding
   }
 
   public InstallPromptBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.p(root, 5, viewIdIndex));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 5, viewIdIndex));
   }
 
   private InstallPromptBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,7 +89,7 @@ public final class InstallPromptBinding
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -37,8 +37,8 @@ class ItemListBinding private constructor(
     override fun onClick(_input: Int) {
         val presenter = this.presenter
         if (presenter != null) {
-            // The views are passed to c() only when s() returns true; the delayed post always
-            // runs.
+            // The views are passed to animateVisibility only when isAdded is true; the delayed post
+            // always runs.
             if (presenter.isAdded) {
                 val title = presenter.binding.title
                 ViewAnimations.animateVisibility(title, true)
@@ -85,7 +85,7 @@ class ItemListBinding private constructor(
         requestRebind()
     }
 
-    override fun s(index: Int, index_: Int, object_: Any?): Boolean {
+    override fun onFieldChange(index: Int, index_: Int, object_: Any?): Boolean {
         return when (index) {
             else -> false
         }
@@ -104,7 +104,7 @@ class ItemListBinding private constructor(
     constructor(bindingComponent: DataBindingComponent, root: View) : this(
         bindingComponent,
         root,
-        ViewDataBinding.p(root, 5, viewIdToIndex)
+        ViewDataBinding.mapBindings(root, 5, viewIdToIndex)
     )
 
     init {

@@ -59,7 +59,7 @@ public class ModDetailsBinding2 : ModDetailsBinding, ClickHandler.ClickCallback,
 
     public constructor(component: DataBindingComponent, root: View) : this(
         component, root,
-        ViewDataBinding.p(root, 22, sViewsWithIds)
+        ViewDataBinding.mapBindings(root, 22, sViewsWithIds)
     )
 
     private constructor(component: DataBindingComponent, root: View, bindings: Array<Any?>) : super(
@@ -123,7 +123,7 @@ public class ModDetailsBinding2 : ModDetailsBinding, ClickHandler.ClickCallback,
      * Called when a registered observable changes; localFieldId matches the index given to
      * updateRegistration, 0 for mod and 1 for loading.
      */
-    public override fun s(
+    public override fun onFieldChange(
         localFieldId: Int, fieldId: Int, `object`: Any?
     ): Boolean {
         when (localFieldId) {

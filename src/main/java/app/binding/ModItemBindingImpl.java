@@ -26,7 +26,7 @@ public final class ModItemBindingImpl extends ModItemBinding {
 
   public ModItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Five slots: root 0, subtitle 1, title 2, button 3, divider 4.
-    this(bindingComponent, root, ViewDataBinding.p(root, 5, idMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 5, idMap));
   }
 
   private ModItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -70,7 +70,7 @@ public final class ModItemBindingImpl extends ModItemBinding {
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

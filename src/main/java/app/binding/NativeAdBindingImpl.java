@@ -49,7 +49,7 @@ public final class NativeAdBindingImpl extends NativeAdBinding implements ClickH
 
   public NativeAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Twenty-one slots: root 0, tagged views 1 to 8, id-mapped views 9 to 20.
-    this(bindingComponent, root, ViewDataBinding.p(root, 21, idMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 21, idMap));
   }
 
   private NativeAdBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -117,7 +117,7 @@ public final class NativeAdBindingImpl extends NativeAdBinding implements ClickH
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
@@ -151,12 +151,12 @@ public final class NativeAdBindingImpl extends NativeAdBinding implements ClickH
       if (imageUrls != null) {
         // A safe index lookup: positions beyond the list yield null, so fewer than six mods leave
         // later images empty.
-        mod1ImageUrl = (String) ViewDataBinding.l(1, imageUrls);
-        mod5ImageUrl = (String) ViewDataBinding.l(5, imageUrls);
-        mod3ImageUrl = (String) ViewDataBinding.l(3, imageUrls);
-        mod0ImageUrl = (String) ViewDataBinding.l(0, imageUrls);
-        mod2ImageUrl = (String) ViewDataBinding.l(2, imageUrls);
-        mod4ImageUrl = (String) ViewDataBinding.l(4, imageUrls);
+        mod1ImageUrl = (String) ViewDataBinding.getFromList(imageUrls, 1);
+        mod5ImageUrl = (String) ViewDataBinding.getFromList(imageUrls, 5);
+        mod3ImageUrl = (String) ViewDataBinding.getFromList(imageUrls, 3);
+        mod0ImageUrl = (String) ViewDataBinding.getFromList(imageUrls, 0);
+        mod2ImageUrl = (String) ViewDataBinding.getFromList(imageUrls, 2);
+        mod4ImageUrl = (String) ViewDataBinding.getFromList(imageUrls, 4);
       }
     }
     if ((dirtyFlags & 0x2L) != 0) {

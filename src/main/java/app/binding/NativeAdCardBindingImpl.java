@@ -38,7 +38,7 @@ public final class NativeAdCardBindingImpl extends NativeAdCardBinding {
 
   public NativeAdCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // Ten slots: the root frame at 0, the rest by id from 1 to 9.
-    this(bindingComponent, root, ViewDataBinding.p(root, 10, idMap));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 10, idMap));
   }
 
   private NativeAdCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
@@ -77,7 +77,7 @@ public final class NativeAdCardBindingImpl extends NativeAdCardBinding {
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

@@ -42,7 +42,7 @@ public final class NativeAdFrameBinding
   public NativeAdFrameBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
     // The count of 8 is the highest slot, 7, plus one.
-    Object[] bindings = ViewDataBinding.p(root, 8, viewIdIndex);
+    Object[] bindings = ViewDataBinding.mapBindings(root, 8, viewIdIndex);
     // Views the layout contains but this binding does not expose
     TextView adBadge = (TextView) bindings[3];
     NativeAdView adView = (NativeAdView) bindings[2];
@@ -81,7 +81,7 @@ public final class NativeAdFrameBinding
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

@@ -45,7 +45,7 @@ public final class NativeAdItemBinding
 
   public NativeAdItemBinding(DataBindingComponent bindingComponent, View root) {
     // The slot count of 10 must exceed the highest index in viewIdIndex, which is 9.
-    this(bindingComponent, root, ViewDataBinding.p(root, 10, viewIdIndex));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 10, viewIdIndex));
   }
 
   private NativeAdItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -84,7 +84,7 @@ public final class NativeAdItemBinding
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

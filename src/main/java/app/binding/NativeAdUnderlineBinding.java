@@ -28,7 +28,7 @@ public final class NativeAdUnderlineBinding
   }
 
   public NativeAdUnderlineBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.p(root, 7, viewIdIndex));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 7, viewIdIndex));
   }
 
   private NativeAdUnderlineBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +62,7 @@ public final class NativeAdUnderlineBinding
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

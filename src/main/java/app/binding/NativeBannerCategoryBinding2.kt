@@ -19,7 +19,7 @@ class NativeBannerCategoryBinding2 : NativeBannerCategoryBinding {
     var mDirtyFlags: Long = (-1).toLong()
 
     constructor(component: DataBindingComponent, root: View) :
-            this(component, root, ViewDataBinding.p(root, 1, null))
+            this(component, root, ViewDataBinding.mapBindings(root, 1, null))
 
     private constructor(
         component: DataBindingComponent, root: View,
@@ -39,7 +39,7 @@ class NativeBannerCategoryBinding2 : NativeBannerCategoryBinding {
         }
     }
 
-    public override fun s(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
         when (localFieldId) {
             0 -> return onChangeCategoryHidden(`object` as ObservableBoolean?, fieldId)
         }

@@ -22,7 +22,7 @@ class NativeBannerCategoryDetailsBinding : CategoryItemBinding {
     val detailsView: NativeBannerCategoryDetailsView
 
     constructor(component: DataBindingComponent, root: View) :
-            this(component, root, ViewDataBinding.p(root, 1, null))
+            this(component, root, ViewDataBinding.mapBindings(root, 1, null))
 
     private constructor(
         component: DataBindingComponent, root: View,
@@ -43,7 +43,7 @@ class NativeBannerCategoryDetailsBinding : CategoryItemBinding {
         }
     }
 
-    public override fun s(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+    public override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
         when (localFieldId) {
             0 -> return onChangeItemHidden(`object` as ObservableBoolean?, fieldId)
         }

@@ -35,7 +35,7 @@ public final class RewardPromptBinding
     // The local field count passed here is ignored by ContainerBaseBinding.
     super(bindingComponent, root, 0);
     // The count of 8 is one more than the highest slot, 7.
-    Object[] bindings = ViewDataBinding.p(root, 8, viewIdIndex);
+    Object[] bindings = ViewDataBinding.mapBindings(root, 8, viewIdIndex);
     // Views the layout contains but this binding does not expose
     TextView grabButton = (TextView) bindings[6];
     ImageView header = (ImageView) bindings[1];
@@ -71,7 +71,7 @@ public final class RewardPromptBinding
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

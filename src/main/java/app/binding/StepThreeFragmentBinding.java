@@ -24,7 +24,7 @@ public final class StepThreeFragmentBinding extends ProgressOverlayBinding {
   }
 
   public StepThreeFragmentBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.p(root, 4, viewIdIndex));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 4, viewIdIndex));
   }
 
   private StepThreeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +53,7 @@ public final class StepThreeFragmentBinding extends ProgressOverlayBinding {
   }
 
   @Override
-  protected boolean s(int localFieldId, int fieldId, Object object) {
+  protected boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 

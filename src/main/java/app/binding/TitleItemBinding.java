@@ -26,7 +26,7 @@ public final class TitleItemBinding
   public TitleItemBinding(DataBindingComponent bindingComponent, View root) {
     super(bindingComponent, root);
     // The slot count of 2 covers the root plus the one entry in viewIdIndex.
-    Object[] bindings = ViewDataBinding.p(root, 2, viewIdIndex);
+    Object[] bindings = ViewDataBinding.mapBindings(root, 2, viewIdIndex);
     // View the layout contains but this binding does not expose
     TextView title = (TextView) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -59,7 +59,7 @@ public final class TitleItemBinding
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 }

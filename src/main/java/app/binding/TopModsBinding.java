@@ -34,7 +34,7 @@ public final class TopModsBinding
 
   public TopModsBinding(DataBindingComponent bindingComponent, View root) {
     // The count of 10 covers slots 0 to 9.
-    this(bindingComponent, root, ViewDataBinding.p(root, 10, viewIdIndex));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(root, 10, viewIdIndex));
   }
 
   private TopModsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -116,17 +116,17 @@ public final class TopModsBinding
         // Six list entries, 0 to 5, are read. The same null-list guard applies to all of them.
         if (categoryMainImageUrls6 != null) {
           // read category.mainImageUrls[1]
-          categoryMainImageUrls1 = (String) ViewDataBinding.l(1, categoryMainImageUrls6);
+          categoryMainImageUrls1 = (String) ViewDataBinding.getFromList(categoryMainImageUrls6, 1);
           // read category.mainImageUrls[3]
-          categoryMainImageUrls2 = (String) ViewDataBinding.l(3, categoryMainImageUrls6);
+          categoryMainImageUrls2 = (String) ViewDataBinding.getFromList(categoryMainImageUrls6, 3);
           // read category.mainImageUrls[5]
-          categoryMainImageUrls5 = (String) ViewDataBinding.l(5, categoryMainImageUrls6);
+          categoryMainImageUrls5 = (String) ViewDataBinding.getFromList(categoryMainImageUrls6, 5);
           // read category.mainImageUrls[0]
-          categoryMainImageUrls3 = (String) ViewDataBinding.l(0, categoryMainImageUrls6);
+          categoryMainImageUrls3 = (String) ViewDataBinding.getFromList(categoryMainImageUrls6, 0);
           // read category.mainImageUrls[2]
-          categoryMainImageUrls0 = (String) ViewDataBinding.l(2, categoryMainImageUrls6);
+          categoryMainImageUrls0 = (String) ViewDataBinding.getFromList(categoryMainImageUrls6, 2);
           // read category.mainImageUrls[4]
-          categoryMainImageUrls4 = (String) ViewDataBinding.l(4, categoryMainImageUrls6);
+          categoryMainImageUrls4 = (String) ViewDataBinding.getFromList(categoryMainImageUrls6, 4);
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
@@ -146,7 +146,7 @@ public final class TopModsBinding
   }
 
   @Override
-  public final boolean s(int localFieldId, int fieldId, Object object) {
+  public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     return false;
   }
 
