@@ -30,8 +30,8 @@ class AppComponentImpl(
     val self = this
 
     /**
-     * Each dependency is wrapped once by pc.a_2.a, so its ProviderFactory id decides which branch
-     * of get builds it.
+     * Each dependency is wrapped once by DoubleCheck.provider, so its ProviderFactory id decides
+     * which branch of get builds it.
      */
     val adsManager: Provider<AdsManager> = DoubleCheck.provider(ProviderFactory(self, PROVIDER_ID_ADS_MANAGER))
     val analyticsManager: Provider<AnalyticsManager> = DoubleCheck.provider(ProviderFactory(self, PROVIDER_ID_ANALYTICS_MANAGER))

@@ -13,7 +13,7 @@ abstract class ScopedViewModel : ViewModel() {
     }
 
     /**
-     * Registers this closeable so disposables.b() in onCleared handles it with the view model.
+     * Registers this closeable so dispose() in onCleared handles it with the view model.
      */
     fun Disposable.addCloseable() {
         disposables.add(this)

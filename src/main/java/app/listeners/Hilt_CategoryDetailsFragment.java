@@ -25,7 +25,7 @@ public abstract class Hilt_CategoryDetailsFragment extends BindingFragment {
     if (componentManager == null) {
       Context context = super.getContext();
       componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-      // The flag is read once, when the wrapper is first created. Later calls to j() reuse both
+      // The flag is read once, when the wrapper is first created. Later calls to getContext() reuse
       // the flag and the wrapper.
       disableGetContextFix = GetContextFix.isDisabled(super.getContext());
     }
@@ -42,8 +42,8 @@ public abstract class Hilt_CategoryDetailsFragment extends BindingFragment {
   // Injects the fragment's dependencies only once
   @Override
   public final void inject() {
-    // The flag is set before injecting, so a repeated attach, or a re-entry through x() or z(),
-    // injects at most once.
+    // The flag is set before injecting, so a repeated attach, or a re-entry through an
+    // onAttach, injects at most once.
     if (!injected) {
       injected = true;
       ((CategoryDetailsFragmentInjector) generatedComponent()).injectCategoryDetailsFragment(((CategoryDetailsFragment) this));
@@ -52,8 +52,8 @@ public abstract class Hilt_CategoryDetailsFragment extends BindingFragment {
 
   @Override
   public Context getContext() {
-    // With no host context, null is returned unless the flag from a_2 allows the wrapper to be
-    // built anyway.
+    // With no host context, null is returned unless the flag from GetContextFix allows the
+    // wrapper to be built anyway.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -66,7 +66,7 @@ public abstract class Hilt_CategoryDetailsFragment extends BindingFragment {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
     // An existing wrapper must belong to this same activity. Re-attaching to a different activity
-    // trips r4_2.a with the given message.
+    // trips Preconditions.checkState with the given message.
     Preconditions.checkState(componentManager == null
             || FragmentComponentManager.findActivity(componentManager) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

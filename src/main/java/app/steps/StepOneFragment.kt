@@ -17,9 +17,9 @@ class StepOneFragment : BaseStepFragment() {
     var listener: StepListener? = null
 
     /**
-     * The host is G when present, otherwise f(). Attaching fails at once with a ClassCastException
-     * if that host does not implement StepListener. This surfaces a wrong host here, before any
-     * step callback can be missed.
+     * The host is parentFragment when present, otherwise activity. Attaching fails at once with a
+     * ClassCastException if that host does not implement StepListener. This surfaces a wrong host
+     * here, before any step callback can be missed.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -29,8 +29,8 @@ class StepThreeFragment : BaseStepFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The host is G when present, otherwise f(). It must implement StepListener, or attaching
-        // throws a ClassCastException.
+        // The host is parentFragment when present, otherwise activity. It must implement
+        // StepListener, or attaching throws a ClassCastException.
         val host = parentFragment ?: activity
         listener = host as? StepListener
             ?: throw ClassCastException("$host must implement ${StepListener::class}")

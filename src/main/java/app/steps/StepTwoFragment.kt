@@ -22,8 +22,8 @@ class StepTwoFragment : BaseStepFragment() {
     var listener: StepListener? = null
 
     /**
-     * The host is G when present, otherwise f(). Attaching throws a ClassCastException unless it
-     * implements StepListener, so the step cannot run without one.
+     * The host is parentFragment when present, otherwise activity. Attaching throws a
+     * ClassCastException unless it implements StepListener, so the step cannot run without one.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -14,7 +14,7 @@ class ResettableHandler : Handler() {
 
 
     /**
-     * Only messages with what == 1 clear isPending. Default handling runs for every message.
+     * Only messages with what == 1 clear isExitPending. Default handling runs for every message.
      */
     override fun handleMessage(msg: Message) {
         // Reset the flag when the task is processed

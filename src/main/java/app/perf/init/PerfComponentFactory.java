@@ -45,7 +45,7 @@ public final class PerfComponentFactory implements dagger.internal.Factory {
           qa.f_2 remoteConfigManagerProvider,
           qa.b_2 perfConfigProvider,
           qa.g_2 sessionManagerProvider) {
-        // Each argument must be a cd.a_2 or the cast throws here. The element type is not checked
+        // Each argument must be a Provider or the cast throws here. The element type is not checked
         // until get() unpacks it.
         this.firebaseAppProvider = (javax.inject.Provider) firebaseAppProvider;
         this.dataProvider = (javax.inject.Provider) dataProvider;

@@ -19,9 +19,9 @@ class ConsentInfoUpdateCallback(
     val consentInfo: ConsentInfo = consentInfo
 
     /**
-     * If b() is false, result gets (false, true) and then also the result for the status. Status 1
-     * gives (false, false) and 3 gives (true, true). Status 2 loads a form. Any other status is
-     * logged and gives (true, false).
+     * If canRequestAds() is false, result gets (false, true) and then also the result for the
+     * status. Status 1 gives (false, false) and 3 gives (true, true). Status 2 loads a form. Any
+     * other status is logged and gives (true, false).
      */
     override fun onConsentInfoUpdated() {
         val info = consentInfo

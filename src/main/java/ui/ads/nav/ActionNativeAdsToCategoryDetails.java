@@ -12,7 +12,7 @@ import java.util.HashMap;
 import androidx.navigation.NavDirections;
 
 /**
- * Navigation action carrying a CategoryDetailsArgs, with a() giving the destination action id.
+ * Navigation action carrying a CategoryDetailsArgs; getActionId() gives the destination action id.
  */
 public final class ActionNativeAdsToCategoryDetails implements NavDirections {
   public final HashMap arguments = new HashMap();
