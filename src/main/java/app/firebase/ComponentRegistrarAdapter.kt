@@ -29,6 +29,6 @@ class ComponentRegistrarAdapter : InstanceFactory {
     }
 
     override fun create(
-        m: ComponentScope
-    ): Any? = DatabaseRegistrar.a(m)
+        scope: ComponentScope
+    ): Any? = DatabaseRegistrar.createDatabase(scope)
 }

@@ -3,8 +3,8 @@ package app.rate
 import android.content.Intent
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity
 import com.google.android.play.core.review.ReviewInfo
-import com.google.android.play.core.review.a
-import com.google.android.play.core.review.b
+import com.google.android.play.core.review.confirmationIntent
+import com.google.android.play.core.review.isNoOp
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.brivotra.skins.boys.presenter.main.MainActivity
 import logging.AppLog
@@ -34,9 +34,9 @@ class RateAppCallback(
             val reviewFlow: PlayTask<Void>
             // When the review info asks for a confirmation screen, the wrapper activity is started
             // and the flow finishes only when its result receiver completes the task.
-            if (!reviewInfo.b()) {
+            if (!reviewInfo.isNoOp()) {
                 val flow = Intent(subscriber, PlayCoreDialogWrapperActivity::class.java)
-                flow.putExtra("confirmation_intent", reviewInfo.a())
+                flow.putExtra("confirmation_intent", reviewInfo.confirmationIntent())
                 flow.putExtra("window_flags", (subscriber as MainActivity).window.decorView.windowSystemUiVisibility)
                 // The completion source backs the task that the result receiver completes once the
                 // wrapper activity reports back.
@@ -80,7 +80,7 @@ class RateAppCallback(
      */
     override fun then(task: Task<Any?>): Any? {
         @Suppress("UNCHECKED_CAST")
-        return (subscriber as ConfigFetchHandler).b(
+        return (subscriber as ConfigFetchHandler).fetchIfCacheExpired(
             0L,
             task,
             observer as Map<String, String>

@@ -6,5 +6,5 @@ import components.ComponentScope
 
 object DatabaseRegistrar {
     @JvmStatic
-    fun a(scope: ComponentScope): FirebaseDatabase = FirebaseDatabase.getInstance("")
+    fun createDatabase(scope: ComponentScope): FirebaseDatabase = FirebaseDatabase.getInstance("")
 }

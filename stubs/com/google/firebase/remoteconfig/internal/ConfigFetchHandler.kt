@@ -7,6 +7,6 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 
 class ConfigFetchHandler {
-    fun b(minimumFetchIntervalInSeconds: Long, task: Task<Any?>, customHeaders: Map<String, String>): Task<Map<String, String>> =
+    fun fetchIfCacheExpired(minimumFetchIntervalInSeconds: Long, task: Task<Any?>, customHeaders: Map<String, String>): Task<Map<String, String>> =
         Tasks.forResult(emptyMap())
 }

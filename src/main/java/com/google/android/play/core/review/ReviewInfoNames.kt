@@ -1,11 +1,11 @@
-// The review info's members that the merged launch-flow code calls by their earlier names; they
-// are package-private in the served library, hence this package.
+// The review info's members that the merged launch-flow code calls; they are package-private in
+// the served library, hence this package.
 package com.google.android.play.core.review
 
 import android.app.PendingIntent
 
 /** The review dialog's intent. */
-fun ReviewInfo.a(): PendingIntent = zza()
+fun ReviewInfo.confirmationIntent(): PendingIntent = zza()
 
 /** True when no review dialog is to be shown. */
-fun ReviewInfo.b(): Boolean = zzb()
+fun ReviewInfo.isNoOp(): Boolean = zzb()
