@@ -1,7 +1,6 @@
 package app.startup
 
 import android.content.Context
-import androidx.emoji2.text.m_2
 import app.steps.StepTwoFragment
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadPoolExecutor
@@ -16,7 +15,7 @@ internal class DeferredTask(val target: Any, val type: Int) : Runnable {
         // Type 0 expects a Context target and any other type expects a StepTwoFragment. Any other
         // target throws ClassCastException.
         when (type) {
-            0 -> enqueueAsync(m_2(target as Context, 1))
+            0 -> enqueueAsync(ProfileWriteTask(target as Context, 1))
             else -> {
                 val fragment = target as StepTwoFragment
                 val listener = fragment.listener
