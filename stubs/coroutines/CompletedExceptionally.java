@@ -1,14 +1,9 @@
-// kotlinx-coroutines (served), under the name the merged library code gives it: a completion with
-// an exception (kotlinx's CompletedExceptionally), a its cause.
-package fd;
+// kotlinx-coroutines (served) keeps CompletedExceptionally internal to Kotlin callers: this is its
+// public face, a completion with an exception (the inherited cause).
+package coroutines;
 
-import kotlinx.coroutines.CompletedExceptionally;
-
-public final class s_2 extends CompletedExceptionally {
-    public final Throwable a;
-
-    public s_2(boolean handled, Throwable cause) {
+public final class CompletedExceptionally extends kotlinx.coroutines.CompletedExceptionally {
+    public CompletedExceptionally(boolean handled, Throwable cause) {
         super(cause, handled);
-        this.a = cause;
     }
 }

@@ -1,37 +1,38 @@
 package app.coroutines
 
-import fd.j1_2
-import fd.s_2
-import kd.y_2
+import coroutines.CompletedExceptionally
+import coroutines.CompletionResult
+import scopes.ScopeCoroutine
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 object CoroutineRunner {
 
     fun runCoroutine(
-        completion: y_2,
-        receiver: y_2,
+        completion: ScopeCoroutine,
+        receiver: ScopeCoroutine,
         block: Function2<Any?, Any?, Any?>,
     ): Any? {
-        // A synchronous exception is wrapped as s_2 with false, so it reaches completion the same
-        // way a returned result does.
+        // A synchronous exception is wrapped as CompletedExceptionally, not handled, so it reaches
+        // completion the same way a returned result does.
         val result = try {
             block(receiver, completion)
         } catch (failure: Throwable) {
-            s_2(false, failure)
+            CompletedExceptionally(false, failure)
         }
         if (result === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         // The scope may still have to wait for its children before it completes.
-        val state = completion.O(result)
-        // j1_2.b means the scope still waits for children, so the caller sees a suspension.
-        if (state === j1_2.b) {
+        val state = completion.makeCompletingOnce(result)
+        // COMPLETING_WAITING_CHILDREN means the scope still waits for children, so the caller sees
+        // a suspension.
+        if (state === CompletionResult.COMPLETING_WAITING_CHILDREN) {
             return COROUTINE_SUSPENDED
         }
-        if (state is s_2) {
-            throw state.a
+        if (state is CompletedExceptionally) {
+            throw state.cause
         }
         // Any other state is unwrapped into the plain result value.
-        return j1_2.a(state)
+        return CompletionResult.unboxState(state)
     }
 }
