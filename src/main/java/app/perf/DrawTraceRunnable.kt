@@ -6,10 +6,8 @@ import app.ads.InterstitialAdManager
 import app.steps.StepThreeFragment
 
 import com.google.firebase.perf.metrics.AppStartTrace
-
-import ya.j_2
-
-import za.m_2
+import com.google.firebase.perf.util.Timer
+import com.google.firebase.perf.v1.TraceMetric
 
 class DrawTraceRunnable(
     val target: Any,
@@ -22,35 +20,44 @@ class DrawTraceRunnable(
             0 -> {
                 // The cast throws ClassCastException if target does not match method.
                 target as AppStartTrace
-                // Runs once: after B is set, later calls return here.
-                if (target.B != null)
+                // Runs once: after firstDrawTime is set, later calls return here.
+                if (target.firstDrawTime != null)
                     return
-                target.B = j_2()
-                // The value is B.m minus b().m, e.g. 1500 - 1200 gives 300.
-                target.p.p(
-                    m_2.V()
-                        .t("_experiment_onDrawFoQ")
-                        .r(target.b().c)
-                        .s(target.B.m - target.b().m)
-                        .k())
-                // The process-start metric is added only when s is set.
-                if (target.s != null) {
-                    target.p.p(
-                        m_2.V()
-                            .t("_experiment_procStart_to_classLoad")
-                            .r(target.b().c)
-                            .s(target.a().m - target.b().m)
-                            .k())
+                target.firstDrawTime = Timer()
+                // The duration is the first draw's time minus the class load's, e.g. 1500 - 1200
+                // gives 300.
+                target.experimentTtid.addSubtraces(
+                    TraceMetric.newBuilder()
+                        .setName("_experiment_onDrawFoQ")
+                        .setClientStartTimeUs(target.getClassLoadTime().wallClockMicros)
+                        .setDurationUs(
+                            target.firstDrawTime.elapsedRealtimeMicros -
+                                target.getClassLoadTime().elapsedRealtimeMicros
+                        )
+                        .build())
+                // The process-start metric is added only when processStartTime is set.
+                if (target.processStartTime != null) {
+                    target.experimentTtid.addSubtraces(
+                        TraceMetric.newBuilder()
+                            .setName("_experiment_procStart_to_classLoad")
+                            .setClientStartTimeUs(target.getClassLoadTime().wallClockMicros)
+                            .setDurationUs(
+                                target.getStartTimer().elapsedRealtimeMicros -
+                                    target.getClassLoadTime().elapsedRealtimeMicros
+                            )
+                            .build())
                 }
-                target.p.m()
-                m_2.G(target.p.m).put("systemDeterminedForeground",
-                    if (target.G) "true" else "false")
-                target.p.q("onDrawCount",
-                    target.E)
-                val session = target.C.a()
-                target.p.m()
-                m_2.H(target.p.m, session)
-                target.k(target.p)
+                target.experimentTtid.copyOnWrite()
+                TraceMetric.getMutableCustomAttributesMap(target.experimentTtid.instance).put(
+                    "systemDeterminedForeground",
+                    if (target.systemForegroundCheck) "true" else "false"
+                )
+                target.experimentTtid.putCounters("onDrawCount",
+                    target.onDrawCount)
+                val session = target.startSession.sessionId()
+                target.experimentTtid.copyOnWrite()
+                TraceMetric.addPerfSessions(target.experimentTtid.instance, session)
+                target.logExperimentTrace(target.experimentTtid)
             }
             1 -> {
                 target as InterstitialAdManager

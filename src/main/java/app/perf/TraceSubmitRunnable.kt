@@ -5,9 +5,8 @@ import androidx.activity.ViewAnimations
 import app.steps.StepTwoFragment
 
 import com.google.firebase.perf.metrics.AppStartTrace
-
-import za.d_2
-import za.m_2
+import com.google.firebase.perf.v1.ApplicationProcessState
+import com.google.firebase.perf.v1.TraceMetric
 
 class TraceSubmitRunnable(
     val target: Any,
@@ -19,42 +18,52 @@ class TraceSubmitRunnable(
         when(method) {
             0 -> {
                 target as AppStartTrace
-                val appStartTimer = m_2.V()
-                // Total span from a() to w, e.g. 2000 - 500 gives 1500.
-                val durationMetric = target.w.m - target.a().m
-                val networkRequestMetrics = mutableListOf<m_2>()
-                networkRequestMetrics += m_2.V()
-                    .t("_astui")
-                    .r(target.a().c)
-                    .s(target.u.m - target.a().m)
-                    .k()
-                // Both sub-metrics need v; without it only _astui is added.
-                target.v?.let {
-                    networkRequestMetrics += m_2.V()
-                        .t("_astfd")
-                        .r(target.u.c)
-                        .s(target.v.m - target.u.m)
-                        .k()
-                    networkRequestMetrics += m_2.V()
-                        .t("_asti")
-                        .r(target.v.c)
-                        .s(target.w.m - target.v.m)
-                        .k()
+                val appStartMetric = TraceMetric.newBuilder()
+                // Total span from the start timer to onResumeTime, e.g. 2000 - 500 gives 1500.
+                val durationUs = target.onResumeTime.elapsedRealtimeMicros -
+                    target.getStartTimer().elapsedRealtimeMicros
+                val subtraces = mutableListOf<TraceMetric>()
+                subtraces += TraceMetric.newBuilder()
+                    .setName("_astui")
+                    .setClientStartTimeUs(target.getStartTimer().wallClockMicros)
+                    .setDurationUs(
+                        target.onCreateTime.elapsedRealtimeMicros -
+                            target.getStartTimer().elapsedRealtimeMicros
+                    )
+                    .build()
+                // Both sub-metrics need onStartTime; without it only _astui is added.
+                target.onStartTime?.let {
+                    subtraces += TraceMetric.newBuilder()
+                        .setName("_astfd")
+                        .setClientStartTimeUs(target.onCreateTime.wallClockMicros)
+                        .setDurationUs(
+                            target.onStartTime.elapsedRealtimeMicros -
+                                target.onCreateTime.elapsedRealtimeMicros
+                        )
+                        .build()
+                    subtraces += TraceMetric.newBuilder()
+                        .setName("_asti")
+                        .setClientStartTimeUs(target.onStartTime.wallClockMicros)
+                        .setDurationUs(
+                            target.onResumeTime.elapsedRealtimeMicros -
+                                target.onStartTime.elapsedRealtimeMicros
+                        )
+                        .build()
                 }
-                // k() is called only at submission, after the sub-metrics and session are
+                // build() is called only at submission, after the sub-metrics and session are
                 // attached.
-                appStartTimer
-                    .t("_as")
-                    .r(target.a().c)
-                    .s(durationMetric)
-                appStartTimer.m()
-                m_2.F(appStartTimer.m, networkRequestMetrics)
-                val session = target.C.a()
-                appStartTimer.m()
-                m_2.H(appStartTimer.m, session)
-                target.m.c(
-                    appStartTimer.k(),
-                    d_2.FOREGROUND_BACKGROUND
+                appStartMetric
+                    .setName("_as")
+                    .setClientStartTimeUs(target.getStartTimer().wallClockMicros)
+                    .setDurationUs(durationUs)
+                appStartMetric.copyOnWrite()
+                TraceMetric.addAllSubtraces(appStartMetric.instance, subtraces)
+                val session = target.startSession.sessionId()
+                appStartMetric.copyOnWrite()
+                TraceMetric.addPerfSessions(appStartMetric.instance, session)
+                target.transportManager.log(
+                    appStartMetric.build(),
+                    ApplicationProcessState.FOREGROUND_BACKGROUND
                 )
             }
             else -> {

@@ -14,13 +14,13 @@ public class FirebasePerformance {
 
     /** The instance the performance component builds from its providers' values. */
     public FirebasePerformance(ComponentRegistry firebaseApp,
-            da.b_2<remote.ConfigComponent> remoteConfigProvider,
-            app.ui.motion.g_2 installations,
-            da.b_2<z3.i_2> transportFactoryProvider,
+            com.google.firebase.inject.Provider<remote.ConfigComponent> remoteConfigProvider,
+            com.google.firebase.installations.FirebaseInstallationsApi installations,
+            com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory> transportFactoryProvider,
             RemoteConfigManager remoteConfigManager,
-            pa.a_2 configResolver,
+            com.google.firebase.perf.config.ConfigResolver configResolver,
             SessionManager sessionManager) {
-        configResolver.c.b(firebaseApp.getContext());
+        configResolver.deviceCacheManager.setContext(firebaseApp.getContext());
     }
 
     public static FirebasePerformance getInstance() {

@@ -2,15 +2,19 @@ package app.perf.init;
 
 import remote.ConfigComponent;
 
+import com.google.android.datatransport.TransportFactory;
+import com.google.firebase.inject.Provider;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
+import com.google.firebase.perf.injection.ConfigResolverProvider;
+import com.google.firebase.perf.injection.FirebaseAppProvider;
+import com.google.firebase.perf.injection.InstallationsProvider;
+import com.google.firebase.perf.injection.RemoteConfigComponentProvider;
+import com.google.firebase.perf.injection.RemoteConfigManagerProvider;
+import com.google.firebase.perf.injection.SessionManagerProvider;
+import com.google.firebase.perf.injection.TransportFactoryProvider;
 import com.google.firebase.perf.session.SessionManager;
-
-import app.ui.motion.g_2;
-
-import qa.c_2;
-import qa.h_2;
-
-import z3.i_2;
 
 /**
  * Builds a new PerfComponent on every get() call, taking a fresh value from each provider. It
@@ -26,39 +30,37 @@ import z3.i_2;
 public final class PerfComponentFactory implements dagger.internal.Factory {
     public final javax.inject.Provider<registry.ComponentRegistry> firebaseAppProvider;
 
-    public final javax.inject.Provider<da.b_2<ConfigComponent>> dataProvider;
+    public final javax.inject.Provider<Provider<ConfigComponent>> remoteConfigComponentProvider;
 
-    public final javax.inject.Provider<g_2> executorProvider;
+    public final javax.inject.Provider<FirebaseInstallationsApi> installationsProvider;
 
-    public final javax.inject.Provider<da.b_2<i_2>> remoteConfigProvider;
+    public final javax.inject.Provider<Provider<TransportFactory>> transportFactoryProvider;
 
     public final javax.inject.Provider<RemoteConfigManager> remoteConfigManagerProvider;
 
-    public final javax.inject.Provider<pa.a_2> perfConfigProvider;
+    public final javax.inject.Provider<ConfigResolver> configResolverProvider;
 
     public final javax.inject.Provider<SessionManager> sessionManagerProvider;
 
-    public PerfComponentFactory(c_2 firebaseAppProvider,
-          qa.e_2 dataProvider,
-          qa.d_2 executorProvider,
-          h_2 remoteConfigProvider,
-          qa.f_2 remoteConfigManagerProvider,
-          qa.b_2 perfConfigProvider,
-          qa.g_2 sessionManagerProvider) {
-        // Each argument must be a Provider or the cast throws here. The element type is not checked
-        // until get() unpacks it.
-        this.firebaseAppProvider = (javax.inject.Provider) firebaseAppProvider;
-        this.dataProvider = (javax.inject.Provider) dataProvider;
-        this.executorProvider = (javax.inject.Provider) executorProvider;
-        this.remoteConfigProvider = (javax.inject.Provider) remoteConfigProvider;
-        this.remoteConfigManagerProvider = (javax.inject.Provider) remoteConfigManagerProvider;
-        this.perfConfigProvider = (javax.inject.Provider) perfConfigProvider;
-        this.sessionManagerProvider = (javax.inject.Provider) sessionManagerProvider;
+    public PerfComponentFactory(FirebaseAppProvider firebaseAppProvider,
+          RemoteConfigComponentProvider remoteConfigComponentProvider,
+          InstallationsProvider installationsProvider,
+          TransportFactoryProvider transportFactoryProvider,
+          RemoteConfigManagerProvider remoteConfigManagerProvider,
+          ConfigResolverProvider configResolverProvider,
+          SessionManagerProvider sessionManagerProvider) {
+        this.firebaseAppProvider = firebaseAppProvider;
+        this.remoteConfigComponentProvider = remoteConfigComponentProvider;
+        this.installationsProvider = installationsProvider;
+        this.transportFactoryProvider = transportFactoryProvider;
+        this.remoteConfigManagerProvider = remoteConfigManagerProvider;
+        this.configResolverProvider = configResolverProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
     }
 
     @Override
     public final Object get() {
         // Provider order must match the PerfComponent constructor's parameter order.
-        return new com.google.firebase.perf.FirebasePerformance(firebaseAppProvider.get(), dataProvider.get(), executorProvider.get(), remoteConfigProvider.get(), remoteConfigManagerProvider.get(), perfConfigProvider.get(), sessionManagerProvider.get());
+        return new com.google.firebase.perf.FirebasePerformance(firebaseAppProvider.get(), remoteConfigComponentProvider.get(), installationsProvider.get(), transportFactoryProvider.get(), remoteConfigManagerProvider.get(), configResolverProvider.get(), sessionManagerProvider.get());
     }
 }

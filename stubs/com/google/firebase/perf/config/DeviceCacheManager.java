@@ -5,6 +5,6 @@ package com.google.firebase.perf.config;
 import android.content.Context;
 
 public final class DeviceCacheManager {
-    public synchronized void b(Context context) {
+    public synchronized void setContext(Context context) {
     }
 }

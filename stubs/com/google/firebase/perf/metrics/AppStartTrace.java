@@ -1,6 +1,5 @@
 // Stand-in for Firebase Performance (not served): the app start trace. It records when the first
-// activity is created (u), started (v) and resumed (w); the members the files read keep the names
-// the files give them.
+// activity is created, started and resumed.
 package com.google.firebase.perf.metrics;
 
 import android.app.Activity;
@@ -18,40 +17,41 @@ import com.google.firebase.perf.session.SessionManager;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-import c3.r_2;
-import xa.g_2;
-import ya.j_2;
-import za.d_2;
-import za.m_2;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.util.Clock;
+import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.v1.ApplicationProcessState;
+import com.google.firebase.perf.v1.TraceMetric;
 
 public class AppStartTrace implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     /** Seconds the trace's background thread may stay idle, before the ten more it is given. */
-    public static final long I = 60L;
-    public static volatile AppStartTrace J;
-    private static final j_2 classLoadTime = new j_2();
+    public static final long KEEP_ALIVE_SECONDS = 60L;
+    public static volatile AppStartTrace instance;
+    private static final Timer classLoadTime = new Timer();
 
-    public final g_2 m;
-    private final r_2 clock;
-    public final m_2.Builder p = m_2.V().t("app_start");
-    public final PerfSession C = SessionManager.getInstance().perfSession();
-    public boolean c;
-    public Context q;
-    public boolean G;
+    public final TransportManager transportManager;
+    private final Clock clock;
+    public final TraceMetric.Builder experimentTtid = TraceMetric.newBuilder().setName("app_start");
+    public final PerfSession startSession = SessionManager.getInstance().perfSession();
+    public boolean isRegisteredForLifecycleCallbacks;
+    public Context appContext;
+    public boolean systemForegroundCheck;
     public boolean startedFromBackground;
-    public long E;
-    public j_2 s;
-    public j_2 u;
-    public j_2 v;
-    public j_2 w;
-    public j_2 B;
+    public long onDrawCount;
+    public Timer processStartTime;
+    public Timer onCreateTime;
+    public Timer onStartTime;
+    public Timer onResumeTime;
+    public Timer firstDrawTime;
 
-    public AppStartTrace(g_2 transport, r_2 clock, pa.a_2 configResolver, ExecutorService executor) {
-        this.m = transport;
+    public AppStartTrace(TransportManager transport, Clock clock, com.google.firebase.perf.config.ConfigResolver configResolver,
+            ExecutorService executor) {
+        this.transportManager = transport;
         this.clock = clock;
     }
 
     /** Whether one of this app's processes runs in the foreground. */
-    public static boolean j(Context context) {
+    public static boolean isAnyAppProcessInForeground(Context context) {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> processes = manager == null ? null : manager.getRunningAppProcesses();
         if (processes == null) {
@@ -67,37 +67,37 @@ public class AppStartTrace implements Application.ActivityLifecycleCallbacks, Li
     }
 
     /** Where the app start is measured from: the process start when known, else the class load. */
-    public j_2 a() {
-        return s != null ? s : b();
+    public Timer getStartTimer() {
+        return processStartTime != null ? processStartTime : getClassLoadTime();
     }
 
-    public j_2 b() {
+    public Timer getClassLoadTime() {
         return classLoadTime;
     }
 
     /** Logs the experiment trace built so far. */
-    public void k(m_2.Builder builder) {
-        m.c(builder.k(), d_2.FOREGROUND_BACKGROUND);
+    public void logExperimentTrace(TraceMetric.Builder builder) {
+        transportManager.log(builder.build(), ApplicationProcessState.FOREGROUND_BACKGROUND);
     }
 
     @Override
     public synchronized void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        if (u == null && !startedFromBackground) {
-            u = clock.getTime();
+        if (onCreateTime == null && !startedFromBackground) {
+            onCreateTime = clock.getTime();
         }
     }
 
     @Override
     public synchronized void onActivityStarted(Activity activity) {
-        if (u != null && v == null) {
-            v = clock.getTime();
+        if (onCreateTime != null && onStartTime == null) {
+            onStartTime = clock.getTime();
         }
     }
 
     @Override
     public synchronized void onActivityResumed(Activity activity) {
-        if (u != null && w == null) {
-            w = clock.getTime();
+        if (onCreateTime != null && onResumeTime == null) {
+            onResumeTime = clock.getTime();
         }
     }
 
@@ -118,17 +118,17 @@ public class AppStartTrace implements Application.ActivityLifecycleCallbacks, Li
     }
 
     /** Marks the start as a background one when no activity was created before it runs. */
-    public static final class b_2 implements Runnable {
+    public static final class StartFromBackgroundRunnable implements Runnable {
         private final AppStartTrace trace;
 
-        public b_2(AppStartTrace trace) {
+        public StartFromBackgroundRunnable(AppStartTrace trace) {
             this.trace = trace;
         }
 
         @Override
         public void run() {
             synchronized (trace) {
-                if (trace.u == null) {
+                if (trace.onCreateTime == null) {
                     trace.startedFromBackground = true;
                 }
             }

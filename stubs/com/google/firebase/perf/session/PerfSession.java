@@ -7,7 +7,7 @@ public final class PerfSession {
     private final String sessionId = UUID.randomUUID().toString().replace("-", "");
 
     /** The session as a metric records it: its id. */
-    public String a() {
+    public String sessionId() {
         return sessionId;
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Firebase Performance (not served), under the name the files give it: the app state
-// monitor. Registered as activity lifecycle callbacks (A records that), it tells the cold-start
-// listeners (r) once, when the first activity resumes.
-package oa;
+// Stand-in for Firebase Performance (not served): the app state monitor. Registered as activity
+// lifecycle callbacks (isRegisteredForLifecycleCallbacks records that), it tells the cold-start
+// subscribers once, when the first activity resumes.
+package com.google.firebase.perf.application;
 
 import android.app.Activity;
 import android.app.Application;
@@ -12,19 +12,19 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class a_2 implements Application.ActivityLifecycleCallbacks {
+public final class AppStateMonitor implements Application.ActivityLifecycleCallbacks {
     /** A listener told when the app starts cold. */
-    public interface a_3 {
-        void a();
+    public interface AppColdStartCallback {
+        void onAppColdStart();
     }
 
-    private static final a_2 instance = new a_2();
+    private static final AppStateMonitor instance = new AppStateMonitor();
 
-    public boolean A;
-    public final Set<a_3> r = new LinkedHashSet<>();
+    public boolean isRegisteredForLifecycleCallbacks;
+    public final Set<AppColdStartCallback> appColdStartSubscribers = new LinkedHashSet<>();
     private boolean coldStart = true;
 
-    public static a_2 a() {
+    public static AppStateMonitor getInstance() {
         return instance;
     }
 
@@ -34,12 +34,12 @@ public final class a_2 implements Application.ActivityLifecycleCallbacks {
             return;
         }
         coldStart = false;
-        List<a_3> listeners;
-        synchronized (r) {
-            listeners = new ArrayList<>(r);
+        List<AppColdStartCallback> listeners;
+        synchronized (appColdStartSubscribers) {
+            listeners = new ArrayList<>(appColdStartSubscribers);
         }
-        for (a_3 listener : listeners) {
-            listener.a();
+        for (AppColdStartCallback listener : listeners) {
+            listener.onAppColdStart();
         }
     }
 

@@ -1,16 +1,16 @@
-// Stand-in for Firebase Performance (not served), under the name the files give it: whether the
-// app's manifest asks for performance logging in logcat.
-package ya;
+// Stand-in for Firebase Performance (not served): whether the app's manifest asks for performance
+// logging in logcat.
+package com.google.firebase.perf.util;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-public final class k_2 {
-    private k_2() {
+public final class Utils {
+    private Utils() {
     }
 
-    public static boolean a(Context context) {
+    public static boolean isDebugLoggingEnabled(Context context) {
         try {
             ApplicationInfo info = context.getPackageManager()
                     .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
