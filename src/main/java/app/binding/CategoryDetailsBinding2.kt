@@ -121,8 +121,8 @@ public class CategoryDetailsBinding2 : CategoryDetailsBinding, NavClickListener.
             if (viewModelState != null) {
                 viewModelStateLoading = viewModelState.adLoading
             }
-            // Slot 0 tracks the current loading flag so s receives its changes; a null view model
-            // unregisters it.
+            // Slot 0 tracks the current loading flag so onFieldChange receives its changes; a null
+            // view model unregisters it.
             updateRegistration(0, viewModelStateLoading)
             if (viewModelStateLoading != null) {
                 // With no view model or loading flag, showProgress stays false and the bar is

@@ -77,7 +77,8 @@ class NativeBannerCategoryBinding2 : NativeBannerCategoryBinding {
             if (category != null) {
                 categoryHidden = category.adLoading
             }
-            // Re-registers slot 0 each pass so the current category's hidden flag drives s.
+            // Re-registers slot 0 each pass so changes to the current category's hidden flag reach
+            // onFieldChange.
             updateRegistration(0, categoryHidden)
             var hidden: Boolean = false
             if (categoryHidden != null) {

@@ -1,6 +1,7 @@
 package app.di
 
 import android.app.Application
+import android.content.Context
 import android.content.SharedPreferences
 import com.brivotra.skins.boys.core.App
 import com.brivotra.skins.boys.core.ads.appopen.AppOpenManager
@@ -92,9 +93,8 @@ class AppComponentImpl(
                     val application: Application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(component.dependencies))
                         ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                     val app = application as App
-                    // Mode 0 is private mode; the file name must stay the same or stored values
-                    // are no longer found.
-                    val preferences = app.getSharedPreferences("shared_prefs", 0)
+                    // The file name must stay the same or stored values are no longer found.
+                    val preferences = app.getSharedPreferences("shared_prefs", Context.MODE_PRIVATE)
                         ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
                     preferences as T
                 }

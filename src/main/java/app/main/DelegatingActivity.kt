@@ -1,6 +1,7 @@
 package app.main
 
 import android.content.Context
+import androidx.appcompat.app.ActionBar
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Build
@@ -223,9 +224,8 @@ open class DelegatingActivity : FragmentActivity(), DelegateOwner {
 
         delegate.initActionBar()
         val ab = delegate.actionBar
-        // 4 is the action bar's home-as-up display flag
         if ((item.itemId == android.R.id.home) && ab != null && (ab.displayOptions
-                    and 4) != 0
+                    and ActionBar.DISPLAY_HOME_AS_UP) != 0
         ) {
             val upIntent = NavUtils.getParentActivityIntent(this)
             if (upIntent != null) {

@@ -29,15 +29,15 @@ class ConsentInfoUpdateCallback(
             result.onResult(false, true)
         }
         when (info.consentStatus) {
-            1 -> result.onResult(false, false)
-            2 -> {
+            ConsentInfo.NOT_REQUIRED -> result.onResult(false, false)
+            ConsentInfo.REQUIRED -> {
                 val loadCallback = ConsentFormLoadCallback(activity, result, presenter)
                 val errorCallback = ConsentLoadErrorCallback(presenter, result)
                 // The outcome arrives later through loadCallback or errorCallback, not from this
                 // call.
                 UserMessagingPlatform.loadConsentForm(activity, loadCallback, errorCallback)
             }
-            3 -> result.onResult(true, true)
+            ConsentInfo.OBTAINED -> result.onResult(true, true)
             else -> {
                 AppLog.tree.log("Consent Status Unknown")
                 presenter.analytics.logEvent(bundleOf("source" to info.consentStatus), "consent_status_unknown")
