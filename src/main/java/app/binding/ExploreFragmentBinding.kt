@@ -85,9 +85,9 @@ class ExploreFragmentBinding private constructor(
         }
     }
 
-    override fun onFieldChange(index: Int, index_: Int, object_: Any?): Boolean {
-        return when (index) {
-            0 -> onChangeViewModelState(object_ as androidx.databinding.ObservableBoolean?, index_)
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        return when (localFieldId) {
+            0 -> onChangeViewModelState(`object` as androidx.databinding.ObservableBoolean?, fieldId)
             else -> false
         }
     }

@@ -84,8 +84,8 @@ class HintCardBinding private constructor(
     }
 
 
-    override fun onFieldChange(index: Int, index_: Int, object_: Any?): Boolean {
-        return when (index) {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        return when (localFieldId) {
             else -> false
         }
     }

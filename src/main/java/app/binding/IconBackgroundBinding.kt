@@ -83,9 +83,9 @@ class IconBackgroundBinding private constructor(
     }
 
 
-    override fun onFieldChange(index: Int, index_: Int, object_: Any?): Boolean {
-        return when (index) {
-            0 -> onChangePresenterSelected(object_ as androidx.databinding.ObservableBoolean?, index_)
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        return when (localFieldId) {
+            0 -> onChangePresenterSelected(`object` as androidx.databinding.ObservableBoolean?, fieldId)
             else -> false
         }
     }

@@ -69,8 +69,8 @@ class InfoFragmentBinding private constructor(
     }
 
 
-    override fun onFieldChange(index: Int, index_: Int, object_: Any?): Boolean {
-        return when (index) {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        return when (localFieldId) {
             else -> false
         }
     }

@@ -47,8 +47,8 @@ class InlineBannerBinding private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(index: Int, index_: Int, object_: Any?): Boolean {
-        return when (index) {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        return when (localFieldId) {
             else -> false
         }
     }

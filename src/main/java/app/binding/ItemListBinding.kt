@@ -85,8 +85,8 @@ class ItemListBinding private constructor(
         requestRebind()
     }
 
-    override fun onFieldChange(index: Int, index_: Int, object_: Any?): Boolean {
-        return when (index) {
+    override fun onFieldChange(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean {
+        return when (localFieldId) {
             else -> false
         }
     }
