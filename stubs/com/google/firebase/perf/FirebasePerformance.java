@@ -16,7 +16,8 @@ public class FirebasePerformance {
     public FirebasePerformance(ComponentRegistry firebaseApp,
             com.google.firebase.inject.Provider<remote.ConfigComponent> remoteConfigProvider,
             com.google.firebase.installations.FirebaseInstallationsApi installations,
-            com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory> transportFactoryProvider,
+            com.google.firebase.inject.Provider<com.google.android.datatransport.TransportFactory>
+                    transportFactoryProvider,
             RemoteConfigManager remoteConfigManager,
             com.google.firebase.perf.config.ConfigResolver configResolver,
             SessionManager sessionManager) {
